@@ -1,0 +1,208 @@
+package thm.howto.draw.tattoo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import thm.howto.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Step viewer for nine images, stepi_1 to stepi_9. The counter shows step + 1 of 9; for example,
+ * step 7 shows stepi_8 and "8/9".
+ */
+public class Calla2Activity extends Activity implements OnClickListener {
+
+	TextView textview;
+	TextView textView1;
+	AdView adView;
+	PhotoViewAttacher mAttacher;
+	
+	// zero-based index of the step image currently shown
+	int step = 0;
+
+	private ImageView image;
+	private ImageButton gButton;
+	private ImageButton iButton;	
+	private int currentImage = 0;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_calla2);
+		
+		// Keeps the display awake while the user copies a step.
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		
+		adView =(AdView) findViewById(R.id.banner_adView);
+		
+		// The ad is requested only once, here. Being offline at creation leaves the banner empty
+		// for this screen.
+		if (isOnline()==true) {
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
+		}
+		adView.setAdListener(new AdListener() {			
+			@Override
+			public void onAdOpened() {
+			}
+			@Override
+			public void onAdLoaded() {
+				Log.e("TAG", "onAdLoaded: loaded");
+			}
+			
+			@Override
+			public void onAdLeftApplication() {
+			}
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				Log.e("TAG", "onAdFailedToLoad: fail");
+			}
+			@Override
+			public void onAdClosed() {
+			}
+		});	
+				
+		textview = (TextView) findViewById(R.id.textview);
+		textView1 = (TextView) findViewById(R.id.textView1);
+		
+		image = (ImageView)findViewById(R.id.idImageViewPic);
+		iButton = (ImageButton)findViewById(R.id.bnext);
+		gButton = (ImageButton)findViewById(R.id.bprev);
+		iButton.setOnClickListener(this);
+		gButton.setOnClickListener(this);
+
+		// Adds pinch zoom and panning to the step image, so the image view must already be found.
+		mAttacher = new PhotoViewAttacher(image);
+	}
+	public boolean isOnline() {
+		ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}	
+	@Override
+	public void onBackPressed() {
+		finish();		
+	}
+	/**
+	 * Each press moves step by exactly one and sets the matching image and counter together. step
+	 * stays within 0 to 8, and a press that matches no branch changes nothing.
+	 */
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.bnext:
+			if(step==0){
+				image.setImageResource(R.drawable.stepi_2);
+				textview.setText("2/9");
+				// Leaving the first image shows the back button.
+				gButton.setVisibility(android.view.View.VISIBLE);
+				step = 1;
+			}
+			else if(step==1){
+				image.setImageResource(R.drawable.stepi_3);
+				textview.setText("3/9");				
+				step = 2;
+			}
+			else if(step==2){
+				image.setImageResource(R.drawable.stepi_4);
+				textview.setText("4/9");				
+				step = 3;
+			}
+			else if(step==3){
+				image.setImageResource(R.drawable.stepi_5);
+				textview.setText("5/9");				
+				step = 4;
+			}
+			else if(step==4){
+				image.setImageResource(R.drawable.stepi_6);
+				textview.setText("6/9");
+				step = 5;
+			}
+			else if(step==5){
+				image.setImageResource(R.drawable.stepi_7);
+				textview.setText("7/9");
+				step = 6;
+			}
+			else if(step==6){
+				image.setImageResource(R.drawable.stepi_8);
+				textview.setText("8/9");
+				step = 7;
+			}
+			else if(step==7){
+				image.setImageResource(R.drawable.stepi_9);
+				// Next is hidden on the last image, which matches there being no next branch for
+				// step 8.
+				iButton.setVisibility(android.view.View.INVISIBLE);
+				textview.setText("9/9");
+				step = 8;
+			}
+			break;
+		case R.id.bprev:
+			if(step==8){				
+				image.setImageResource(R.drawable.stepi_8);
+				// Leaving the last image brings the next button back.
+				iButton.setVisibility(android.view.View.VISIBLE);
+				textview.setText("8/9");
+				step = 7;
+			}
+			else if(step==7){
+				image.setImageResource(R.drawable.stepi_7);
+				textview.setText("7/9");
+				step = 6;
+			}
+			else if(step==6){
+				image.setImageResource(R.drawable.stepi_6);
+				textview.setText("6/9");
+				step = 5;
+			}
+			else if(step==5){
+				image.setImageResource(R.drawable.stepi_5);
+				textview.setText("5/9");
+				step = 4;
+			}
+			else if(step==4){
+				image.setImageResource(R.drawable.stepi_4);
+				textview.setText("4/9");
+				step = 3;
+			}
+			else if(step==3){
+				image.setImageResource(R.drawable.stepi_3);
+				textview.setText("3/9");
+				step = 2;
+			}
+			else if(step==2){
+				image.setImageResource(R.drawable.stepi_2);
+				textview.setText("2/9");
+				step = 1;
+			}
+			else if(step==1){
+				image.setImageResource(R.drawable.stepi_1);
+				textview.setText("1/9");
+				// Back is hidden on the first image, which matches there being no back branch for
+				// step 0.
+				gButton.setVisibility(android.view.View.INVISIBLE);
+				step = 0;
+			}
+			break;
+		default:
+			break;
+		}
+	}	
+}

@@ -1,0 +1,206 @@
+package thm.howto.draw.tattoo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import thm.howto.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * steps through eight drawing images with the next and prev buttons; the image shown is always
+ * drawable avispa(position + 1), and the counter reads (position + 1)/8
+ */
+public class Flowerd2 extends Activity implements View.OnClickListener {
+	// zero-based index of the step image currently shown
+	int position = 0;
+	PhotoViewAttacher mAttacher;
+	private int totalImage;
+	private int currentImage = 0;
+	AdView adView;
+
+	private ImageView image;
+	private ImageButton iButton;
+	private ImageButton gButton;
+
+	TextView textview;
+
+	TextView textView1;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_flowerd2);
+
+		// keeps the display awake while the user draws along with a step
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+		adView = (AdView) this.findViewById(R.id.banner_adView);
+		// an ad is requested only when a network is active or connecting; offline, the banner
+		// stays empty and nothing asks for it again later
+		if (isOnline()) {
+			AdRequest adRequestAdMob = new AdRequest.Builder().build();
+
+			adView.loadAd(adRequestAdMob);
+		}
+
+		adView.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				Log.e("TAG", "onAdLoaded: loaded");
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				Log.e("TAG", "onAdFailedToLoad: fail");
+			}
+
+			@Override
+			public void onAdOpened() {
+			}
+
+			@Override
+			public void onAdLeftApplication() {
+			}
+
+			@Override
+			public void onAdClosed() {
+			}
+		});
+
+		textview = (TextView) findViewById(R.id.textview);
+
+		textView1 = (TextView) findViewById(R.id.textView1);
+
+		image = (ImageView) findViewById(R.id.idImageViewPic);
+		iButton = (ImageButton) findViewById(R.id.bnext);
+		gButton = (ImageButton) findViewById(R.id.bprev);
+		iButton.setOnClickListener(this);
+		gButton.setOnClickListener(this);
+
+		// lets the step image be pinch-zoomed and panned; the attacher needs the image view, so it
+		// comes after that lookup
+		mAttacher = new PhotoViewAttacher(image);
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+
+	/**
+	 * true only for an active network that is connected or connecting; no active network at all
+	 * (null) counts as offline
+	 */
+	public boolean isOnline() {
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+
+			return true;
+
+		} else {
+
+			return false;
+
+		}
+
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.bprev:
+			// going back from position p shows avispa(p) and sets p - 1, e.g. position 3 shows
+			// avispa3, reads "3/8" and becomes 2; at position 0 no branch matches and the click
+			// does nothing
+			if (position == 7) {
+				image.setImageResource(R.drawable.avispa7);
+				// leaving the last step brings back the next button that was hidden there
+				iButton.setVisibility(View.VISIBLE);
+				textview.setText("7/8");
+				position = 6;
+			} else if (position == 6) {
+				image.setImageResource(R.drawable.avispa6);
+				textview.setText("6/8");
+				position = 5;
+			} else if (position == 5) {
+				image.setImageResource(R.drawable.avispa5);
+				textview.setText("5/8");
+				position = 4;
+			} else if (position == 4) {
+				image.setImageResource(R.drawable.avispa4);
+				textview.setText("4/8");
+				position = 3;
+			} else if (position == 3) {
+				image.setImageResource(R.drawable.avispa3);
+				textview.setText("3/8");
+				position = 2;
+			} else if (position == 2) {
+				image.setImageResource(R.drawable.avispa2);
+				textview.setText("2/8");
+				position = 1;
+			} else if (position == 1) {
+				image.setImageResource(R.drawable.avispa1);
+				textview.setText("1/8");
+				position = 0;
+				// the first image has nothing before it, so prev is hidden
+				gButton.setVisibility(View.INVISIBLE);
+			}
+			break;
+
+		case R.id.bnext:
+			// going forward from position p shows avispa(p + 2) and sets p + 1, e.g. position 0
+			// shows avispa2 and reads "2/8"; at position 7 no branch matches
+			if (position == 0) {
+				image.setImageResource(R.drawable.avispa2);
+				textview.setText("2/8");
+				position = 1;
+				gButton.setVisibility(View.VISIBLE);
+			} else if (position == 1) {
+				image.setImageResource(R.drawable.avispa3);
+				textview.setText("3/8");
+				position = 2;
+			} else if (position == 2) {
+				image.setImageResource(R.drawable.avispa4);
+				textview.setText("4/8");
+				position = 3;
+			} else if (position == 3) {
+				image.setImageResource(R.drawable.avispa5);
+				textview.setText("5/8");
+				position = 4;
+			} else if (position == 4) {
+				image.setImageResource(R.drawable.avispa6);
+				textview.setText("6/8");
+				position = 5;
+			} else if (position == 5) {
+				image.setImageResource(R.drawable.avispa7);
+				textview.setText("7/8");
+				position = 6;
+			} else if (position == 6) {
+				image.setImageResource(R.drawable.avispa8);
+				textview.setText("8/8");
+				position = 7;
+				// nothing comes after "8/8", so next is hidden
+				iButton.setVisibility(View.INVISIBLE);
+			}
+			break;
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package thm.howto.draw.tattoo.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import thm.howto.draw.tattoo.R;
+
+/**
+ * Intro screen with a banner ad and one button that opens the Flowerk2 step-by-step gallery.
+ */
+public class Flowerk extends AppCompatActivity {
+    TextView txtHeader;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flowerk);
+
+        txtHeader=(TextView)findViewById(R.id.textView1);
+
+
+        adView = findViewById((R.id.banner_adView));
+        // An ad is requested only when a network is up at creation. If the device is offline,
+        // there is no banner for this visit.
+        if (isOnline()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                Log.e("TAG", "onAdLoaded: loaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("TAG", "onAdFailedToLoad: fail");
+            }
+
+            @Override
+            public void onAdOpened() {
+                // Code to be executed when an ad opens an overlay that
+                // covers the screen.
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                // Code to be executed when the user has left the app.
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when when the user is about to return
+                // to the app after tapping on an ad.
+            }
+
+        });
+
+        View btFlower=findViewById(R.id.btFlowerk);
+        btFlower.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent runIntent=new Intent(Flowerk.this,Flowerk2.class);
+                startActivity(runIntent);
+                // Finishing here removes this screen from the back stack. Pressing back in
+                // Flowerk2 then skips it and returns to the screen that opened Flowerk.
+                finish();
+            }
+        });
+    }
+
+    public void onBackPressed() {
+
+        // Closes this screen and returns to the previous one in the back stack.
+        finish();
+
+    }
+    /**
+     * False when no network is active. A connecting network counts as online.
+     */
+    public boolean isOnline() {
+        ConnectivityManager connMgr = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        return (networkInfo != null && networkInfo.isConnectedOrConnecting());
+    }
+
+}

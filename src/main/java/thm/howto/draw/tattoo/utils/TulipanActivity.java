@@ -1,0 +1,97 @@
+package thm.howto.draw.tattoo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import thm.howto.draw.tattoo.R;
+
+/**
+ * Intro screen whose start button opens the eleven-step screen Tulipan2Activity.
+ */
+public class TulipanActivity extends Activity
+{
+
+	 TextView txtHeader;
+	 AdView adView;
+
+	@Override
+	protected	void onCreate (Bundle savedInstanceState) {
+			super.onCreate (savedInstanceState);
+			setContentView(R.layout.activity_tulipan);
+			adView = (AdView) findViewById(R.id.banner_adView);
+			// The banner is requested only when a network is up or connecting. Offline it stays
+			// empty.
+			if (isOnline())
+			{
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
+			}
+			adView.setAdListener(new AdListener() {
+				@Override
+				public void onAdLoaded() {
+				Log.e("TAG", "onAdLoaded: loaded");
+				}
+
+
+				@Override
+				public void onAdFailedToLoad(int errorCode) {
+				Log.e("TAG", "onAdFailedToLoad: fail");
+				}
+
+
+				@Override
+				public void onAdOpened() {
+				}
+
+
+				@Override
+				public void onAdLeftApplication() {
+				}
+
+
+				@Override
+				public void onAdClosed() {
+				}
+				});
+
+			txtHeader = (TextView) findViewById(R.id.textView1);
+			findViewById(R.id.btTulipanempezar).setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent i = new Intent(TulipanActivity.this, Tulipan2Activity.class);
+					startActivity(i);
+					// Finishing here means back from the step screen does not return to this
+					// intro.
+					finish();
+				}
+			});
+
+	}
+	 /**
+	  * True only when an active network exists and is connected or connecting.
+	  */
+	 public boolean isOnline() {
+		    ConnectivityManager cm =
+		        (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		    NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		    return netInfo != null && netInfo.isConnectedOrConnecting();
+		}
+	@Override
+	public void onBackPressed () {
+
+		// Back closes this screen.
+		finish();
+	}
+}

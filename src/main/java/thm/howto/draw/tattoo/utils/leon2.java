@@ -1,0 +1,211 @@
+package thm.howto.draw.tattoo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import thm.howto.draw.tattoo.R;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Step viewer for nine drawing steps. imageIndex 0..8 maps to drawables leon1..leon9 and to
+ * counter text "1/9".."9/9".
+ */
+public class leon2 extends Activity implements View.OnClickListener {
+
+
+    /**
+     * imageIndex is zero-based while the counter is one-based: index 3 shows leon4 and "4/9". Only
+     * imageIndex drives navigation in onClick.
+     */
+    int imageIndex = 0; private int currentImage = 0;
+    private ImageView image;
+    PhotoViewAttacher mAttacher;
+    private ImageButton iButton, gButton;
+    TextView textview,textView1;
+    private int totalImage;
+    AdView adView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_leon2);
+
+        // Keeps the display awake while this screen is visible, so it does not dim while the user
+        // copies a step.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        adView = (AdView) findViewById(R.id.banner_adView);
+        if(isOnline()){
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                Log.e("TAG", "onAdLoaded: loaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.e("TAG", "onAdFailedToLoad: fail");
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+
+            }
+        });
+        textview =(TextView)findViewById(R.id.textview);
+        textView1=(TextView)findViewById(R.id.textView1);
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        iButton = (ImageButton) findViewById(R.id.bnext);
+        gButton = (ImageButton) findViewById(R.id.bprev);
+
+        iButton.setOnClickListener(this);
+        gButton.setOnClickListener(this);
+        // Adds pinch zoom and panning to the step image. This one attacher stays in place while
+        // onClick swaps drawables on the same view.
+        mAttacher = new PhotoViewAttacher(image);
+    }
+
+    /**
+     * False when there is no active network (null NetworkInfo). True while connecting as well as
+     * when connected.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm =
+                (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * leon finished itself when it started this screen, so back here skips it and returns to
+     * whatever was below leon.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each branch sets the picture, the counter text and imageIndex together. Changing one
+        // without the others makes the counter disagree with the image shown.
+        switch( view.getId() ) {
+            case R.id.bnext:
+                // Leaving index 0 shows the previous button. Reaching index 8 hides the next
+                // button. A next click at index 8 matches no branch and changes nothing.
+                if (imageIndex == 0) {
+                    image.setImageResource(R.drawable.leon2);
+                    textview.setText("2/9");
+                    gButton.setVisibility(View.VISIBLE);
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.leon3);
+                    textview.setText("3/9");
+                    imageIndex = 2;
+                }else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.leon4);
+                    textview.setText("4/9");
+                    imageIndex = 3;
+                }else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.leon5);
+                    textview.setText("5/9");
+                    imageIndex = 4;
+
+                }else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.leon6);
+                    textview.setText("6/9");
+                    imageIndex = 5;
+
+                }else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.leon7);
+                    textview.setText("7/9");
+                    imageIndex = 6;
+
+                }else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.leon8);
+                    textview.setText("8/9");
+                    imageIndex = 7;
+
+                }else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.leon9);
+                    iButton.setVisibility(View.INVISIBLE);
+                    textview.setText("9/9");
+                    imageIndex = 8;
+                }
+                break;
+            case R.id.bprev:
+                // Leaving the last step (index 8) shows the next button again. Stepping down to
+                // index 0 reloads leon1 and hides previous. A previous click at index 0 matches no
+                // branch.
+                if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.leon8);
+                    iButton.setVisibility(View.VISIBLE);
+                    textview.setText("8/9");
+                    imageIndex = 7;
+
+                }else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.leon7);
+                    textview.setText("7/9");
+                    imageIndex = 6;
+
+                }else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.leon6);
+                    textview.setText("6/9");
+                    imageIndex = 5;
+
+                }else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.leon5);
+                    textview.setText("5/9");
+                    imageIndex = 4;
+
+                }else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.leon4);
+                    textview.setText("4/9");
+                    imageIndex = 3;
+
+                }else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.leon3);
+                    textview.setText("3/9");
+                    imageIndex = 2;
+
+                }else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.leon2);
+                    textview.setText("2/9");
+                    imageIndex = 1;
+
+                }else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.leon1);
+                    textview.setText("1/9");
+                    gButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 0;
+                }
+                break;
+        }
+    }
+}
