@@ -113,49 +113,49 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 				// The counter text is a literal in each branch, separate from the image. Changing
 				// the sequence means editing the image and the text together in both the next and
 				// prev chains.
-				textview.setText("2/10");
+				textview.setText("2/14");
 				// Prev is revealed on the first advance away from stepe_1.
 				gButton.setVisibility(View.VISIBLE);
 				step = step+1;
 
 			}else if(step == 1){
 				image.setImageResource(R.drawable.stepe_3);
-				textview.setText("3/10");
+				textview.setText("3/14");
 				step = step+1;
 				
 			}else if(step == 2){
 				image.setImageResource(R.drawable.stepe_4);
-				textview.setText("4/10");
+				textview.setText("4/14");
 				step = step+1;
 				
 			}else if(step == 3){
 				image.setImageResource(R.drawable.stepe_5);
-				textview.setText("5/10");
+				textview.setText("5/14");
 				step = step+1;
 			
 			}else if(step == 4){
 				image.setImageResource(R.drawable.stepe_6);
-				textview.setText("6/10");
+				textview.setText("6/14");
 				step = step+1;
 
 			}else if(step == 5){
 				image.setImageResource(R.drawable.stepe_7);
-				textview.setText("7/10");
+				textview.setText("7/14");
 				step = step+1;
 				
 			}else if(step == 6){
 				image.setImageResource(R.drawable.stepe_8);
-				textview.setText("8/10");
+				textview.setText("8/14");
 				step = step+1;
 				
 			}else if(step==7){
 				image.setImageResource(R.drawable.stepe_9);
-				textview.setText("9/10");
+				textview.setText("9/14");
 				step = step+1;
 				
 			}else if(step==8){
 				image.setImageResource(R.drawable.stepe_10);
-				textview.setText("10/10");
+				textview.setText("10/14");
 				step = step+1;
 			}else if(step==9){
 				image.setImageResource(R.drawable.stepe_11);
@@ -205,40 +205,40 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 				step = step-1;
 			}else if(step==9){
 				image.setImageResource(R.drawable.stepe_9);
-				textview.setText("9/10");
+				textview.setText("9/14");
 				iButton.setVisibility(View.VISIBLE);
 				step = step-1;
 			}else if(step==8){
 				image.setImageResource(R.drawable.stepe_8);
-				textview.setText("8/10");
+				textview.setText("8/14");
 				step = step-1;
 			}else if(step==7){
 				image.setImageResource(R.drawable.stepe_7);
-				textview.setText("7/10");
+				textview.setText("7/14");
 				step = step-1;
 			}else if(step==6){
 				image.setImageResource(R.drawable.stepe_6);
-				textview.setText("6/10");
+				textview.setText("6/14");
 				step = step-1;
 			}else if(step==5){
 				image.setImageResource(R.drawable.stepe_5);
-				textview.setText("5/10");
+				textview.setText("5/14");
 				step = step-1;
 			}else if(step==4){
 				image.setImageResource(R.drawable.stepe_4);
-				textview.setText("4/10");
+				textview.setText("4/14");
 				step = step-1;
 			}else if(step==3){
 				image.setImageResource(R.drawable.stepe_3);
-				textview.setText("3/10");
+				textview.setText("3/14");
 				step = step-1;
 			}else if(step==2){
 				image.setImageResource(R.drawable.stepe_2);
-				textview.setText("2/10");
+				textview.setText("2/14");
 				step = step-1;
 			}else if(step==1){
 				image.setImageResource(R.drawable.stepe_1);
-				textview.setText("1/10");
+				textview.setText("1/14");
 				// Returning to stepe_1 hides prev, so step never drops below 0.
 				gButton.setVisibility(View.INVISIBLE);
 				step = step-1;
