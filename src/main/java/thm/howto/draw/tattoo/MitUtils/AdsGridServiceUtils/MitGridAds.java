@@ -7,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class MitGridAds {
                             ((OnMitAdsLoad) activity).onMitGridLoading();
                         }
                     });
-                } catch (IOException | JSONException e) {
+                } catch (Exception e) {
                     Log.e("MitGridAds", "ad list not loaded: " + e);
                 }
             }
