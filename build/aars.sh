@@ -19,13 +19,13 @@ unpack() { # $1: aar, $2: classes dir
 }
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do unpack "$aar" "$target/classes"; done
-test_res=("${res_args[@]}") test_packages=("${packages[@]}")
+app_res=("${res_args[@]}") app_packages=("${packages[@]}") # aapt takes the app's AARs only
 for aar in "$target"/test-aars/*.aar; do
   [ -f "$target/aars/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
 done
 mkdir -p "$rdir"
-extra=$(IFS=:; echo "${test_packages[*]}")
+extra=$(IFS=:; echo "${app_packages[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${test_res[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${app_res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$rdir" \
   --extra-packages "$extra" -F "$target/resources.ap_"
