@@ -227,5 +227,6 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 			break;
 		}
 
+		mAttacher.update();
 	}
 }

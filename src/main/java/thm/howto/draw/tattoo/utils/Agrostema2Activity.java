@@ -246,5 +246,6 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 			break;
 		}
 
+		mAttacher.update();
 	}
 }

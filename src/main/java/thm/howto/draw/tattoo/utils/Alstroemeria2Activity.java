@@ -237,5 +237,6 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 		default:
 			break;
 		}
+		mAttacher.update();
 	}	
 }

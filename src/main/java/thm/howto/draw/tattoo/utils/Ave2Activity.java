@@ -224,5 +224,6 @@ public class Ave2Activity extends Activity implements OnClickListener {
 		default:
 			break;
 		}		
+		mAttacher.update();
 	}
 }

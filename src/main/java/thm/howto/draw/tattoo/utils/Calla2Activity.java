@@ -204,5 +204,6 @@ public class Calla2Activity extends Activity implements OnClickListener {
 		default:
 			break;
 		}
+		mAttacher.update();
 	}	
 }

@@ -204,5 +204,6 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	        	}
 	            break;
 		 }
+		 mAttacher.update();
 	}
 }

@@ -204,5 +204,6 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	            break;
 		 }
 
+		 mAttacher.update();
 	}
 }

@@ -220,5 +220,6 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	            break;
 		 }
 
+		 mAttacher.update();
 	}
 }

@@ -188,6 +188,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
 
         }
 
+        mAttacher.update();
     }
 
 

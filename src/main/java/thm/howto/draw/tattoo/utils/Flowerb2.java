@@ -190,6 +190,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
                 break;
         }
 
+        mAttacher.update();
     }
 
 

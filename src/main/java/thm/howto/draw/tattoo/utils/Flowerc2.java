@@ -168,6 +168,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
 
         }
 
+        mAttacher.update();
     }
 
 

@@ -202,5 +202,6 @@ public class Flowerd2 extends Activity implements View.OnClickListener {
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 }

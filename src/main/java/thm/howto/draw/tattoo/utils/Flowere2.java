@@ -181,5 +181,6 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 }

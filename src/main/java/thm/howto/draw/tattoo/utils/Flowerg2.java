@@ -201,5 +201,6 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 			}
 			break;
 		}
+		mAttacher.update();
 	}
 }

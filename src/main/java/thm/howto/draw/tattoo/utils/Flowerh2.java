@@ -230,5 +230,6 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
                 break;
         }
 
+        mAttacher.update();
    }
 }

@@ -193,5 +193,6 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

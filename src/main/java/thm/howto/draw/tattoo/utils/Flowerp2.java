@@ -210,6 +210,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 
     /**

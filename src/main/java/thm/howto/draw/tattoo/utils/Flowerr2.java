@@ -190,6 +190,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
                 }
 				break;
         }
+        mAttacher.update();
     }
 
 }

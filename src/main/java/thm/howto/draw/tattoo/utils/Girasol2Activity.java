@@ -262,5 +262,6 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

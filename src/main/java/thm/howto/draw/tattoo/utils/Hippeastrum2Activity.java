@@ -233,5 +233,6 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

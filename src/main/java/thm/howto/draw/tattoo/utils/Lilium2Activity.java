@@ -235,5 +235,6 @@ public class Lilium2Activity extends Activity  implements View.OnClickListener {
                 break;
 
         }
+        mAttacher.update();
     }
 }

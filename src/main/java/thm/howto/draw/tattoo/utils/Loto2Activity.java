@@ -222,5 +222,6 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
                 break;
 
         }
+        mAttacher.update();
     }
 }

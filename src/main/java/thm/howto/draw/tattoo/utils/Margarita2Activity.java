@@ -210,5 +210,6 @@ public class Margarita2Activity extends Activity  implements View.OnClickListene
                 break;
 
         }
+        mAttacher.update();
     }
 }

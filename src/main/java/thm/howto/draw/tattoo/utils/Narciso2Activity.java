@@ -227,6 +227,7 @@ public class Narciso2Activity extends Activity implements View.OnClickListener {
 
         }
 
+        mAttacher.update();
     }
 
 }

@@ -241,6 +241,7 @@ public class Orquidea2Activity extends Activity implements View.OnClickListener 
 
         }
 
+        mAttacher.update();
     }
 
 }

@@ -225,6 +225,7 @@ public class Pasion2Activity extends Activity implements View.OnClickListener {
 
         }
 
+        mAttacher.update();
     }
 
 }

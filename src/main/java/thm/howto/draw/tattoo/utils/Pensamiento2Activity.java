@@ -233,5 +233,6 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	     }
 	     break;
 	     }
+	     mAttacher.update();
 	 }
 }

@@ -230,5 +230,6 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	     }
 	     break;
 	     }
+	     mAttacher.update();
 	 }
 }

@@ -239,5 +239,6 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 	    }
 	     break;
 	     }
+	     mAttacher.update();
 	 }
 }

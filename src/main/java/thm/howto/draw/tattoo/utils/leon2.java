@@ -207,5 +207,6 @@ public class leon2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

@@ -179,5 +179,6 @@ public class lobo2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

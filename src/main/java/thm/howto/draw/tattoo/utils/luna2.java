@@ -207,5 +207,6 @@ public class luna2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 }

@@ -170,6 +170,7 @@ public class mari2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 
 }

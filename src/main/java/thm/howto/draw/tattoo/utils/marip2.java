@@ -180,6 +180,7 @@ public class marip2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 
 }

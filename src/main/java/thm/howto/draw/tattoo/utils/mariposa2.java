@@ -198,6 +198,7 @@ public class mariposa2 extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+        mAttacher.update();
     }
 
 }

@@ -218,6 +218,7 @@ public class pluma2 extends Activity implements View.OnClickListener{
                 break;
 
         }
+        mAttacher.update();
     }
 
 }

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import thm.howto.draw.tattoo.R;
 import thm.howto.draw.tattoo.activity.MainActivity;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -104,9 +105,10 @@ public class DesignsTest {
     }
 
     @Test
-    public void viewerWalksEveryStepForwardAndBack() {
+    public void viewerWalksEveryStepForwardAndBack() throws Exception {
         for (Object[] design : DESIGNS) {
             Activity viewer = launch(design[3]);
+            PhotoViewAttacher attacher = (PhotoViewAttacher) viewer.getClass().getDeclaredField("mAttacher").get(viewer);
             int steps = (Integer) design[5];
             assertTrue((viewer.getWindow().getAttributes().flags
                     & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -115,12 +117,17 @@ public class DesignsTest {
                     ((ImageView) viewer.findViewById(R.id.idImageViewPic)).getScaleType());
             assertStep(viewer, design, 1);
             for (int k = 2; k <= steps; k++) {
+                attacher.setScale(2f);
                 viewer.findViewById(R.id.bnext).performClick();
                 assertStep(viewer, design, k);
+                // A zoom on one step is not carried over to the next step's image.
+                assertEquals(design[3] + " zoom at step " + k, 1f, attacher.getScale(), 0.01f);
             }
             for (int k = steps - 1; k >= 1; k--) {
+                attacher.setScale(2f);
                 viewer.findViewById(R.id.bprev).performClick();
                 assertStep(viewer, design, k);
+                assertEquals(design[3] + " zoom at step " + k, 1f, attacher.getScale(), 0.01f);
             }
             viewer.onBackPressed();
             assertTrue(viewer.isFinishing());
