@@ -34,7 +34,7 @@ import thm.howto.draw.tattoo.R;
  * through onMitGridLoading.
  */
 public class SplashActivity extends AppCompatActivity implements View.OnClickListener, MitGridAds.OnMitAdsLoad {
-    ImageView btnStart, btnTrading, btnShare, btnSetting, btnPrivacy, btnExit;
+    ImageView btnStart, btnTrending, btnShare, btnSetting, btnPrivacy, btnExit;
     Activity context;
     MitGridAds mitGridAds;
     GridView adsGridView;
@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private void findviewId() {
         layout_adstext = (LinearLayout) findViewById(R.id.layout_adstext);
         btnStart = (ImageView) findViewById(R.id.btn_start);
-        btnTrading = (ImageView) findViewById(R.id.btn_trendingApp);
+        btnTrending = (ImageView) findViewById(R.id.btn_trendingApp);
         btnShare = (ImageView) findViewById(R.id.btn_shareapp);
         btnSetting = (ImageView) findViewById(R.id.btn_setting);
         btnPrivacy = (ImageView) findViewById(R.id.btn_privacy_policy);
@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         btnStart.setOnClickListener(this);
         btnSetting.setOnClickListener(this);
         btnShare.setOnClickListener(this);
-        btnTrading.setOnClickListener(this);
+        btnTrending.setOnClickListener(this);
         btnExit.setOnClickListener(this);
         btnPrivacy.setOnClickListener(this);
     }

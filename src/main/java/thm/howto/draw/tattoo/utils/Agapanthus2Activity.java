@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * for stepa_1, 11 for stepa_12.
  */
 public class Agapanthus2Activity extends Activity implements View.OnClickListener {
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	private ImageView image;
 	int step = 0;
 	TextView textview, textView1;
@@ -76,10 +76,10 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 		textview= (TextView) findViewById(R.id.textview);
 		textView1= (TextView) findViewById(R.id.textView1);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		
 		// Adds pinch zoom and pan to the step image.
 		mAttacher	= new PhotoViewAttacher(image);
@@ -115,7 +115,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.stepa_2);
 				textview.setText("2/12");
 				// Prev is revealed on the first advance away from image 1.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = step+1;
 
 			}else if(step == 1){
@@ -165,7 +165,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.stepa_12);
 				textview.setText("12/12");
 				// The last image hides next, so step never exceeds 11.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = step+1;
 			}
 
@@ -179,7 +179,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.stepa_11);
 				textview.setText("11/12");
 				// Leaving the last image brings next back.
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 			}else if(step==10){
 				image.setImageResource(R.drawable.stepa_10);
@@ -221,7 +221,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 				image.setImageResource(R.drawable.stepa_1);
 				textview.setText("1/12");
 				// Returning to image 1 hides prev, so step never drops below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = step-1;
 			}
 			break;

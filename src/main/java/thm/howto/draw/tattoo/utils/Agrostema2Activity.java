@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * (stepe_14).
  */
 public class Agrostema2Activity extends Activity implements View.OnClickListener{
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	private ImageView image;
 	int step = 0;
 	TextView textview, textView1;
@@ -79,10 +79,10 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 		textview= (TextView) findViewById(R.id.textview);
 		textView1= (TextView) findViewById(R.id.textView1);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 		mAttacher	= new PhotoViewAttacher(image);
 		
 	}
@@ -115,7 +115,7 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 				// prev chains.
 				textview.setText("2/14");
 				// Prev is revealed on the first advance away from stepe_1.
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				step = step+1;
 
 			}else if(step == 1){
@@ -173,7 +173,7 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 				image.setImageResource(R.drawable.stepe_14);
 				textview.setText("14/14");
 				// The last image hides next, so step stops at 13.
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				step = step+1;
 			}
 
@@ -186,27 +186,27 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 		  if(step==13){
 				image.setImageResource(R.drawable.stepe_13);
 				textview.setText("13/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 			}else if (step==12) {
 				image.setImageResource(R.drawable.stepe_12);
 				textview.setText("12/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 		  }else if (step==11) {
 				image.setImageResource(R.drawable.stepe_11);
 				textview.setText("11/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 		  }else if(step==10){
 				image.setImageResource(R.drawable.stepe_10);
 				textview.setText("10/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 			}else if(step==9){
 				image.setImageResource(R.drawable.stepe_9);
 				textview.setText("9/14");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				step = step-1;
 			}else if(step==8){
 				image.setImageResource(R.drawable.stepe_8);
@@ -240,7 +240,7 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 				image.setImageResource(R.drawable.stepe_1);
 				textview.setText("1/14");
 				// Returning to stepe_1 hides prev, so step never drops below 0.
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				step = step-1;
 			}
 			break;

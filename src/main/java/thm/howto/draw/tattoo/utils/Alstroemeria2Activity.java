@@ -34,8 +34,8 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 	// zero-based index of the step image currently shown
 	int step = 0;
 	private ImageView image;
-	private ImageButton gButton;
-	private ImageButton iButton;
+	private ImageButton prevButton;
+	private ImageButton nextButton;
 	private int currentImage = 0;
 
 	PhotoViewAttacher mAttacher;
@@ -79,10 +79,10 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 		textview = (TextView) findViewById(R.id.textview);
 		textView1 = (TextView) findViewById(R.id.textView1);
 		image = (ImageView)findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton)findViewById(R.id.bnext);
-		gButton = (ImageButton)findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton)findViewById(R.id.bnext);
+		prevButton = (ImageButton)findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch zoom and panning to the step image, so the image view must already be found.
 		mAttacher = new PhotoViewAttacher(image);
@@ -111,7 +111,7 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 				image.setImageResource(R.drawable.stepc_2);
 				textview.setText("2/12");
 				// Leaving the first image shows the back button.
-				gButton.setVisibility(android.view.View.VISIBLE);
+				prevButton.setVisibility(android.view.View.VISIBLE);
 				step = 1;
 			}
 			else if(step==1){
@@ -164,7 +164,7 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 				textview.setText("12/12");
 				// Next is hidden on the last image, which matches there being no next branch for
 				// step 11.
-				iButton.setVisibility(android.view.View.INVISIBLE);
+				nextButton.setVisibility(android.view.View.INVISIBLE);
 				step = 11;
 			}
 			break;
@@ -173,31 +173,31 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 				image.setImageResource(R.drawable.stepc_11);
 				textview.setText("11/12");
 				// Leaving the last image brings the next button back.
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				step = 10;
 			}
 			else if(step==10){
 				image.setImageResource(R.drawable.stepc_10);
 				textview.setText("10/12");
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				step = 9;
 			}
 			else if(step==9){
 				image.setImageResource(R.drawable.stepc_9);
 				textview.setText("9/12");
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				step = 8;
 			}
 			else if(step==8){
 				image.setImageResource(R.drawable.stepc_8);
 				textview.setText("8/12");
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				step = 7;
 			}
 			else if(step==7){
 				image.setImageResource(R.drawable.stepc_7);
 				textview.setText("7/12");
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				step = 6;
 			}
 			else if(step==6){
@@ -230,7 +230,7 @@ public class Alstroemeria2Activity extends Activity implements OnClickListener{
 				textview.setText("1/12");
 				// Back is hidden on the first image, which matches there being no back branch for
 				// step 0.
-				gButton.setVisibility(android.view.View.INVISIBLE);
+				prevButton.setVisibility(android.view.View.INVISIBLE);
 				step = 0;
 			}
 			break;

@@ -36,8 +36,8 @@ public class Calla2Activity extends Activity implements OnClickListener {
 	int step = 0;
 
 	private ImageView image;
-	private ImageButton gButton;
-	private ImageButton iButton;	
+	private ImageButton prevButton;
+	private ImageButton nextButton;	
 	private int currentImage = 0;
 	
 	@Override
@@ -81,10 +81,10 @@ public class Calla2Activity extends Activity implements OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 		
 		image = (ImageView)findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton)findViewById(R.id.bnext);
-		gButton = (ImageButton)findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton)findViewById(R.id.bnext);
+		prevButton = (ImageButton)findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch zoom and panning to the step image, so the image view must already be found.
 		mAttacher = new PhotoViewAttacher(image);
@@ -112,7 +112,7 @@ public class Calla2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepi_2);
 				textview.setText("2/9");
 				// Leaving the first image shows the back button.
-				gButton.setVisibility(android.view.View.VISIBLE);
+				prevButton.setVisibility(android.view.View.VISIBLE);
 				step = 1;
 			}
 			else if(step==1){
@@ -149,7 +149,7 @@ public class Calla2Activity extends Activity implements OnClickListener {
 				image.setImageResource(R.drawable.stepi_9);
 				// Next is hidden on the last image, which matches there being no next branch for
 				// step 8.
-				iButton.setVisibility(android.view.View.INVISIBLE);
+				nextButton.setVisibility(android.view.View.INVISIBLE);
 				textview.setText("9/9");
 				step = 8;
 			}
@@ -158,7 +158,7 @@ public class Calla2Activity extends Activity implements OnClickListener {
 			if(step==8){				
 				image.setImageResource(R.drawable.stepi_8);
 				// Leaving the last image brings the next button back.
-				iButton.setVisibility(android.view.View.VISIBLE);
+				nextButton.setVisibility(android.view.View.VISIBLE);
 				textview.setText("8/9");
 				step = 7;
 			}
@@ -197,7 +197,7 @@ public class Calla2Activity extends Activity implements OnClickListener {
 				textview.setText("1/9");
 				// Back is hidden on the first image, which matches there being no back branch for
 				// step 0.
-				gButton.setVisibility(android.view.View.INVISIBLE);
+				prevButton.setVisibility(android.view.View.INVISIBLE);
 				step = 0;
 			}
 			break;

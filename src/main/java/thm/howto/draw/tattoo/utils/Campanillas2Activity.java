@@ -37,7 +37,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	PhotoViewAttacher mAttacher;
 	private ImageView image;
 	private int currentImage = 0;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	AdView adView;
 
 	@Override
@@ -86,10 +86,10 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 
 		// Imageview
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the step image. It must be created after image is looked up,
 		// because it attaches to that view.
@@ -128,7 +128,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	        		textview.setText("2/9");
 	        		// Leaving step 0 shows the previous button. It is hidden again only when going
 	        		// back to step 0.
-	        		gButton.setVisibility(Button.VISIBLE);
+	        		prevButton.setVisibility(Button.VISIBLE);
 	        		step = 1;
 	        	} else if (step == 1){
 	        		image.setImageResource(R.drawable.stepn_3);
@@ -159,7 +159,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	        		textview.setText("9/9");
 	        		// The last image is reached, so the next button is hidden. It reappears only
 	        		// when going back from step 8.
-	        		iButton.setVisibility(Button.INVISIBLE);
+	        		nextButton.setVisibility(Button.INVISIBLE);
 	        		step = 8;
 	        	}
 	            break;
@@ -170,7 +170,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	        	if (step == 8) {
 	        		image.setImageResource(R.drawable.stepn_8);
 	        		textview.setText("8/9");
-	        		iButton.setVisibility(Button.VISIBLE);
+	        		nextButton.setVisibility(Button.VISIBLE);
 	        		step = 7;
 	        	} else if (step == 7){
 	        		image.setImageResource(R.drawable.stepn_7);
@@ -199,7 +199,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 	        	} else if (step == 1) {
 	        		image.setImageResource(R.drawable.stepn_1);
 	        		textview.setText("1/9");
-	        		gButton.setVisibility(Button.INVISIBLE);
+	        		prevButton.setVisibility(Button.INVISIBLE);
 	        		step = 0;
 	        	}
 	            break;

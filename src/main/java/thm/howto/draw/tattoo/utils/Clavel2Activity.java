@@ -36,7 +36,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	PhotoViewAttacher mAttacher;
 	private ImageView image;
 	private int currentImage = 0;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	AdView adView;
 
 	@Override
@@ -85,10 +85,10 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 
 		// Imageview
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the step image. It must be created after image is looked up,
 		// because it attaches to that view.
@@ -127,7 +127,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	        		textview.setText("2/9");
 	        		// Leaving step 0 shows the previous button. It is hidden again only when going
 	        		// back to step 0.
-	        		gButton.setVisibility(Button.VISIBLE);
+	        		prevButton.setVisibility(Button.VISIBLE);
 	        		step = 1;
 	        	} else if (step == 1){
 	        		image.setImageResource(R.drawable.stepj_3);
@@ -158,7 +158,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	        		textview.setText("9/9");
 	        		// The last image is reached, so the next button is hidden. It reappears only
 	        		// when going back from step 8.
-	        		iButton.setVisibility(Button.INVISIBLE);
+	        		nextButton.setVisibility(Button.INVISIBLE);
 	        		step = 8;
 	        	}
 	            break;
@@ -168,7 +168,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	        case R.id.bprev:
 	        	if (step == 8) {
 	        		image.setImageResource(R.drawable.stepj_8);
-	        		iButton.setVisibility(Button.VISIBLE);
+	        		nextButton.setVisibility(Button.VISIBLE);
 	        		textview.setText("8/9");
 	        		step = 7;
 	        	} else if (step == 7){
@@ -198,7 +198,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 	        	} else if (step == 1) {
 	        		image.setImageResource(R.drawable.stepj_1);
 	        		textview.setText("1/9");
-	        		gButton.setVisibility(Button.INVISIBLE);
+	        		prevButton.setVisibility(Button.INVISIBLE);
 	        		step = 0;
 	        	}
 	            break;

@@ -36,7 +36,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	PhotoViewAttacher mAttacher;
 	private ImageView image;
 	private int currentImage = 0;
-	private ImageButton iButton, gButton;
+	private ImageButton nextButton, prevButton;
 	AdView adView;
 
 	@Override
@@ -85,10 +85,10 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 
 		// Imageview
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the step image. It must be created after image is looked up,
 		// because it attaches to that view.
@@ -127,7 +127,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	        		textview.setText("2/11");
 	        		// Leaving step 0 shows the previous button. It is hidden again only when going
 	        		// back to step 0.
-	        		gButton.setVisibility(Button.VISIBLE);
+	        		prevButton.setVisibility(Button.VISIBLE);
 	        		step = 1;
 	        	} else if (step == 1){
 	        		image.setImageResource(R.drawable.stepm_3);
@@ -166,7 +166,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	        		textview.setText("11/11");
 	        		// The last of the eleven images is reached, so the next button is hidden. It
 	        		// reappears only when going back from step 10.
-	        		iButton.setVisibility(Button.INVISIBLE);
+	        		nextButton.setVisibility(Button.INVISIBLE);
 	        		step = 10;
 	        	}
 	            break;
@@ -177,7 +177,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	        	if (step == 10) {
 	        		image.setImageResource(R.drawable.stepm_10);
 	        		textview.setText("10/11");
-	        		iButton.setVisibility(Button.VISIBLE);
+	        		nextButton.setVisibility(Button.VISIBLE);
 	        		step = 9;
 	        	} else if (step == 9){
 	        		image.setImageResource(R.drawable.stepm_9);
@@ -214,7 +214,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 	        	} else if (step == 1) {
 	        		image.setImageResource(R.drawable.stepm_1);
 	        		textview.setText("1/11");
-	        		gButton.setVisibility(Button.INVISIBLE);
+	        		prevButton.setVisibility(Button.INVISIBLE);
 	        		step = 0;
 	        	}
 	            break;

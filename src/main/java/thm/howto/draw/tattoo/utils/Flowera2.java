@@ -26,7 +26,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowera2 extends Activity implements View.OnClickListener{
 
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -81,11 +81,11 @@ public class Flowera2 extends Activity implements View.OnClickListener{
         textView1=(TextView)findViewById(R.id.textView1);
 
         image = (ImageView)findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton)findViewById(R.id.bnext);
-        gButton = (ImageButton)findViewById(R.id.bprev);
+        nextButton = (ImageButton)findViewById(R.id.bnext);
+        prevButton = (ImageButton)findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds zoom and pan to the step image. It is created after the image view is found, since
         // it needs that view.
@@ -116,7 +116,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
                 if (step == 0) {
                     image.setImageResource(R.drawable.stept_2);
                     textview.setText("2/8");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.stept_3);
@@ -143,7 +143,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
                     textview.setText("8/8");
                     // next is hidden on the last image. Its chain has no branch for 7, so a
                     // further tap would do nothing anyway.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 7;
                 }
                 break;
@@ -153,7 +153,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
                 // when step reached 7.
                 if (step == 7) {
                     image.setImageResource(R.drawable.stept_7);
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("7/8");
                     step = 6;
                 } else if (step == 6) {
@@ -181,7 +181,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
                     textview.setText("1/8");
                     // prev is hidden on the first image. Its chain has no branch for 0, so step
                     // never goes below 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
                 break;

@@ -26,7 +26,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowerb2 extends Activity implements View.OnClickListener{
 
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -80,11 +80,11 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
         textView1=(TextView)findViewById(R.id.textView1);
 
         image = (ImageView)findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton)findViewById(R.id.bnext);
-        gButton = (ImageButton)findViewById(R.id.bprev);
+        nextButton = (ImageButton)findViewById(R.id.bnext);
+        prevButton = (ImageButton)findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds zoom and pan to the step image. It needs the image view, so it is created after
         // that view is found.
@@ -115,7 +115,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
                 if (step == 0) {
                     image.setImageResource(R.drawable.aguila2);
                     textview.setText("2/8");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.aguila3);
@@ -142,7 +142,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
                     textview.setText("8/8");
                     // next is hidden on the last image. Its chain has no branch for 7, so further
                     // taps would not advance.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     step = 7;
                 }
                 break;
@@ -150,13 +150,13 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
             case R.id.bprev:
                 if (step == 8) {
                     image.setImageResource(R.drawable.aguila8);
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("8/8");
                     step = 7;
                 } else if (step == 7) {
                     image.setImageResource(R.drawable.aguila7);
                     // next was hidden at step 7, so stepping back from there must show it again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("7/8");
                     step = 6;
                 } else if (step == 6) {
@@ -184,7 +184,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
                     textview.setText("1/8");
                     // prev is hidden on the first image. Its chain has no branch for 0, so step
                     // cannot go negative.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
                 break;

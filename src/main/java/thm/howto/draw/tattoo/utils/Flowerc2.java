@@ -26,7 +26,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Flowerc2 extends Activity implements View.OnClickListener{
 
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -80,11 +80,11 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
         textView1=(TextView)findViewById(R.id.textView1);
 
         image = (ImageView)findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton)findViewById(R.id.bnext);
-        gButton = (ImageButton)findViewById(R.id.bprev);
+        nextButton = (ImageButton)findViewById(R.id.bnext);
+        prevButton = (ImageButton)findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds zoom and pan to the step image view found just above.
         mAttacher = new PhotoViewAttacher(image);
@@ -113,7 +113,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
                     textview.setText("2/6");
                     // Leaving the first image makes prev visible. It is hidden again only at step
                     // 0.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     step = 1;
                 } else if (step == 1) {
                     image.setImageResource(R.drawable.arana3);
@@ -133,7 +133,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
                     step = 5;
                     // next is hidden on the last image, step 5. That value has no branch in this
                     // chain.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                 }
                 break;
 
@@ -141,7 +141,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
                 if (step == 5) {
                     image.setImageResource(R.drawable.arana5);
                     // next was hidden at step 5, so the first step back must show it again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("5/6");
                     step = 4;
                 } else if (step == 4) {
@@ -161,7 +161,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
                     textview.setText("1/6");
                     // prev is hidden on the first image. Step 0 has no branch in its chain, so
                     // step stays at or above 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     step = 0;
                 }
                 break;

@@ -33,8 +33,8 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 	AdView adView;
 
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 
 	TextView textview;
 
@@ -85,10 +85,10 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// lets the step image be zoomed and panned; needs the image view looked up first
 		mAttacher = new PhotoViewAttacher(image);
@@ -129,7 +129,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 			if (position == 5) {
 				image.setImageResource(R.drawable.buho5);
 				// leaving the last step brings back the hidden next button
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				textview.setText("5/6");
 				position = 4;
 			} else if (position == 4) {
@@ -149,7 +149,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 				textview.setText("1/6");
 				position = 0;
 				// the first image has nothing before it, so prev is hidden
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 
@@ -159,7 +159,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.buho2);
 				textview.setText("2/6");
 				position = 1;
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 			} else if (position == 1) {
 				image.setImageResource(R.drawable.buho3);
 				textview.setText("3/6");
@@ -177,7 +177,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 				textview.setText("6/6");
 				position = 5;
 				// "6/6" is the last image, so next is hidden
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 		}

@@ -33,8 +33,8 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 	AdView adView;
 
 	private ImageView image;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 
 	TextView textview;
 
@@ -86,10 +86,10 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 		textView1 = (TextView) findViewById(R.id.textView1);
 
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (ImageButton) findViewById(R.id.bnext);
-		gButton = (ImageButton) findViewById(R.id.bprev);
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton = (ImageButton) findViewById(R.id.bnext);
+		prevButton = (ImageButton) findViewById(R.id.bprev);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// lets the step image be zoomed and panned; needs the image view looked up first
 		mAttacher = new PhotoViewAttacher(image);
@@ -132,7 +132,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 			if (position == 7) {
 				image.setImageResource(R.drawable.calavera7);
 				// leaving the last step brings back the next button hidden there
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				textview.setText("7/8");
 				position = 6;
 			} else if (position == 6) {
@@ -160,7 +160,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 				textview.setText("1/8");
 				position = 0;
 				// the first image has nothing before it, so prev is hidden
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 
@@ -171,7 +171,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.calavera2);
 				textview.setText("2/8");
 				position = 1;
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 			} else if (position == 1) {
 				image.setImageResource(R.drawable.calavera3);
 				textview.setText("3/8");
@@ -197,7 +197,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 				textview.setText("8/8");
 				position = 7;
 				// nothing comes after "8/8", so next is hidden
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 		}

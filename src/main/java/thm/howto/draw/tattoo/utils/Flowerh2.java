@@ -39,7 +39,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
     TextView textview,textView1;
     private ImageView image;
     private int currentImage = 0;
-    private ImageButton iButton,gButton;
+    private ImageButton nextButton,prevButton;
     private int totalImage;
 
 
@@ -96,10 +96,10 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
        // Adds pinch-zoom and panning to the image view. The attacher is held in a field for the
        // life of the activity.
@@ -134,7 +134,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
                     image.setImageResource(R.drawable.carpa2);
                     textview.setText("2/8");
                     // Leaving the first drawing makes the previous button visible.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex++;
 
                 }
@@ -174,7 +174,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
                     image.setImageResource(R.drawable.carpa8);
                     // On the last drawing the next button is hidden, so the end of the sequence
                     // cannot be passed.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("8/8");
                     imageIndex++;
                 }
@@ -184,7 +184,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
                 {
                     image.setImageResource(R.drawable.carpa7);
                     // Stepping back from the last drawing brings the next button back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("7/8");
                     imageIndex--;
                 }
@@ -224,7 +224,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
                     textview.setText("1/8");
                     // Back on the first drawing, the previous button is hidden and the index
                     // returns to 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex--;
                 }
                 break;

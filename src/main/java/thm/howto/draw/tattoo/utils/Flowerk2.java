@@ -30,7 +30,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
 
     TextView textview,textView1;
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     /**
      * Position in the sequence, 0 to 6. The drawing shown is number imageIndex + 1, so index 4
      * shows corazon_clave5 with the label "5/7". Label text and button visibility in onClick
@@ -91,10 +91,10 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view for as long as the activity lives.
         mAttacher = new PhotoViewAttacher(image);
@@ -126,7 +126,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.corazon_clave2);
                     textview.setText("2/7");
                     // Leaving the first drawing makes the previous button visible.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex++;
 
                 }
@@ -158,7 +158,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 {
                     image.setImageResource(R.drawable.corazon_clave7);
                     // Last drawing: the next button is hidden so the sequence cannot be passed.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("7/7");
                     imageIndex++;
                 }
@@ -168,7 +168,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                 {
                     image.setImageResource(R.drawable.corazon_clave6);
                     // Stepping back from the last drawing restores the next button.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("6/7");
                     imageIndex--;
                 }
@@ -202,7 +202,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
                     textview.setText("1/7");
                     // First drawing again: the previous button is hidden and the index returns to
                     // 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex--;
                 }
                 break;

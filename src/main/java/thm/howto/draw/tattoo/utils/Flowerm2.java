@@ -30,7 +30,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
 
     TextView textview,textView1;
     private ImageView image;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     /**
      * Position in the sequence, 0 to 5. The drawing shown is number imageIndex + 1, so index 2
      * shows corazon2_3 with the label "3/6".
@@ -89,10 +89,10 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
         textView1 = (TextView) findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view for the life of the activity.
         mAttacher = new PhotoViewAttacher(image);
@@ -124,7 +124,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
                     image.setImageResource(R.drawable.corazon2_2);
                     textview.setText("2/6");
                     // Leaving the first drawing makes the previous button visible.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex++;
 
                 }
@@ -150,7 +150,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
                 {
                     image.setImageResource(R.drawable.corazon2_6);
                     // Last drawing: the next button is hidden.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("6/6");
                     imageIndex++;
                 }
@@ -160,7 +160,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
                 {
                     image.setImageResource(R.drawable.corazon2_5);
                     // Stepping back from the last drawing restores the next button.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("5/6");
                     imageIndex--;
                 }
@@ -188,7 +188,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
                     textview.setText("1/6");
                     // First drawing again: the previous button is hidden and the index returns to
                     // 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex--;
                 }
                 break;

@@ -38,8 +38,8 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	private ImageView image;
 	PhotoViewAttacher mAttacher;
 	private int currentImage = 0;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 	
 	@SuppressLint("InlinedApi")
 	@Override
@@ -87,10 +87,10 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	    textview = (TextView) findViewById(R.id.textview);
 	    textView1 = (TextView) findViewById(R.id.textView1);
 	   image = (ImageView) findViewById(R.id.idImageViewPic);
-	    iButton =(ImageButton)findViewById(R.id.bnext);
-	    gButton = (ImageButton)findViewById(R.id.bprev);
-	    iButton.setOnClickListener(this);
-	    gButton.setOnClickListener(this);
+	    nextButton =(ImageButton)findViewById(R.id.bnext);
+	    prevButton = (ImageButton)findViewById(R.id.bprev);
+	    nextButton.setOnClickListener(this);
+	    prevButton.setOnClickListener(this);
 	    
 
 		    // Adds pinch zoom and pan to the step picture, so it must come after image is looked
@@ -127,7 +127,7 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 
              image.setImageResource(R.drawable.stepq_2);
              textview.setText("2/10");
-             gButton.setVisibility(View.VISIBLE);
+             prevButton.setVisibility(View.VISIBLE);
              step = 1;
 	     } else if(step == 1) {
 	             image.setImageResource(R.drawable.stepq_3);
@@ -169,7 +169,7 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	             // matches no branch and changes nothing.
 	             image.setImageResource(R.drawable.stepq_10);
 	             textview.setText("10/10");
-	             iButton.setVisibility(View.INVISIBLE);
+	             nextButton.setVisibility(View.INVISIBLE);
 	    
 	             step = 9;
 	     }
@@ -182,7 +182,7 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	             if(step == 9){
 	             image.setImageResource(R.drawable.stepq_9);
 	             textview.setText("9/10");
-	             iButton.setVisibility(View.VISIBLE);
+	             nextButton.setVisibility(View.VISIBLE);
 	    
 	             step = 8;
 	     
@@ -226,7 +226,7 @@ public class Pensamiento2Activity extends Activity implements OnClickListener{
 	             // changes nothing.
 	             image.setImageResource(R.drawable.stepq_1);
 	             textview.setText("1/10");
-	           gButton.setVisibility(View.INVISIBLE);
+	           prevButton.setVisibility(View.INVISIBLE);
 	     
 	             step = 0;
 	            

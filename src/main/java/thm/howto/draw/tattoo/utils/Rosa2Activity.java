@@ -38,8 +38,8 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	private ImageView image;
 	PhotoViewAttacher mAttacher;
 	private int currentImage = 0;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 
 	@SuppressLint("InlinedApi")
 	@Override
@@ -87,10 +87,10 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	   textview = (TextView) findViewById(R.id.textview);
 	    textView1 = (TextView) findViewById(R.id.textView1);
 	   image = (ImageView) findViewById(R.id.idImageViewPic);
-	    iButton =(ImageButton)findViewById(R.id.bnext);
-	    gButton = (ImageButton)findViewById(R.id.bprev);
-	    iButton.setOnClickListener(this);
-	    gButton.setOnClickListener(this);
+	    nextButton =(ImageButton)findViewById(R.id.bnext);
+	    prevButton = (ImageButton)findViewById(R.id.bprev);
+	    nextButton.setOnClickListener(this);
+	    prevButton.setOnClickListener(this);
 
 
 		    // Adds pinch zoom and pan to the step picture, so it must come after image is looked
@@ -127,7 +127,7 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 
              image.setImageResource(R.drawable.stepl_2);
              textview.setText("2/10");
-             gButton.setVisibility(View.VISIBLE);
+             prevButton.setVisibility(View.VISIBLE);
              step = 1;
 	     } else if(step == 1) {
 	             image.setImageResource(R.drawable.stepl_3);
@@ -167,7 +167,7 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	     }else if(step == 8) {
 	             image.setImageResource(R.drawable.stepl_10);
 	             textview.setText("10/10");
-	             iButton.setVisibility(View.INVISIBLE);
+	             nextButton.setVisibility(View.INVISIBLE);
 	    
 	             step = 9;
 	     }
@@ -180,14 +180,14 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	             if(step == 9){
 	             image.setImageResource(R.drawable.stepl_9);
 	             textview.setText("9/10");
-	             iButton.setVisibility(View.VISIBLE);
+	             nextButton.setVisibility(View.VISIBLE);
 	    
 	             step = 8;
 	     
 	             } else if(step == 8) {
 	             image.setImageResource(R.drawable.stepl_8);
 	             textview.setText("8/10");
-	             iButton.setVisibility(View.VISIBLE);
+	             nextButton.setVisibility(View.VISIBLE);
 	     
 	             step = 7;
 	             }else if(step == 7) {
@@ -223,7 +223,7 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 	     }else if(step == 1) {
 	             image.setImageResource(R.drawable.stepl_1);
 	             textview.setText("1/10");
-	           gButton.setVisibility(View.INVISIBLE);
+	           prevButton.setVisibility(View.INVISIBLE);
 	     
 	             step = 0;
 	            

@@ -39,8 +39,8 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 	private ImageView image;
 	PhotoViewAttacher mAttacher;
 	private int currentImage = 0;
-	private ImageButton iButton;
-	private ImageButton gButton;
+	private ImageButton nextButton;
+	private ImageButton prevButton;
 
 	@SuppressLint("InlinedApi")
 	@Override
@@ -89,10 +89,10 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 	    textview = (TextView) findViewById(R.id.textview);
 	    textView1 = (TextView) findViewById(R.id.textView1);
 	   image = (ImageView) findViewById(R.id.idImageViewPic);
-	    iButton =(ImageButton)findViewById(R.id.bnext);
-	    gButton = (ImageButton)findViewById(R.id.bprev);
-	    iButton.setOnClickListener(this);
-	    gButton.setOnClickListener(this);
+	    nextButton =(ImageButton)findViewById(R.id.bnext);
+	    prevButton = (ImageButton)findViewById(R.id.bprev);
+	    nextButton.setOnClickListener(this);
+	    prevButton.setOnClickListener(this);
 	    
 
 		    // Adds pinch zoom and pan to the step picture, so it must come after image is looked
@@ -129,7 +129,7 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
             
             image.setImageResource(R.drawable.stepf_2);
             textview.setText("2/11");
-            gButton.setVisibility(View.VISIBLE);
+            prevButton.setVisibility(View.VISIBLE);
             step = 1;
              }else if (step == 1){
             image.setImageResource(R.drawable.stepf_3);
@@ -174,7 +174,7 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
    }else if (step == 9){
             image.setImageResource(R.drawable.stepf_11);
             textview.setText("11/11");
-            iButton.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.INVISIBLE);
             step = 10;
            
     }
@@ -186,7 +186,7 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 	             if (step == 10){
 	            
 	            image.setImageResource(R.drawable.stepf_10);
-	            iButton.setVisibility(View.VISIBLE);
+	            nextButton.setVisibility(View.VISIBLE);
 	            textview.setText("10/11");
 	   
 	            step = 9;
@@ -233,7 +233,7 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 	   }else if (step == 1){
 	            image.setImageResource(R.drawable.stepf_1);
 	            textview.setText("1/11");
-	           gButton.setVisibility(View.INVISIBLE);
+	           prevButton.setVisibility(View.INVISIBLE);
 	            step = 0;
 	           
 	    }

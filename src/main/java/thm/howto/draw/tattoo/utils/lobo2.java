@@ -33,7 +33,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
     int imageIndex = 0; private int currentImage = 0;
     private ImageView image;
     PhotoViewAttacher mAttacher;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     TextView textview,textView1;
     private int totalImage;
     AdView adView;
@@ -79,11 +79,11 @@ public class lobo2 extends Activity implements View.OnClickListener {
         textview =(TextView)findViewById(R.id.textview);
         textView1=(TextView)findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The attacher stays in place while onClick
         // swaps drawables on the same view.
         mAttacher = new PhotoViewAttacher(image);
@@ -115,7 +115,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.lobo2);
                     textview.setText("2/7");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.lobo3);
@@ -137,7 +137,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
 
                 }else if (imageIndex == 5) {
                     image.setImageResource(R.drawable.lobo7);
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("7/7");
                     imageIndex = 6;
                 }
@@ -148,7 +148,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
                 if (imageIndex == 6) {
                     image.setImageResource(R.drawable.lobo6);
                     textview.setText("6/7");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 5;
 
                 }else if (imageIndex == 5) {
@@ -174,7 +174,7 @@ public class lobo2 extends Activity implements View.OnClickListener {
                 }else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.lobo1);
                     textview.setText("1/7");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
                 }
                 break;

@@ -34,7 +34,7 @@ public class luna2 extends Activity implements View.OnClickListener {
     int imageIndex = 0; private int currentImage = 0;
     private ImageView image;
     PhotoViewAttacher mAttacher;
-    private ImageButton iButton, gButton;
+    private ImageButton nextButton, prevButton;
     TextView textview,textView1;
     private int totalImage;
     AdView adView;
@@ -81,11 +81,11 @@ public class luna2 extends Activity implements View.OnClickListener {
         textview =(TextView)findViewById(R.id.textview);
         textView1=(TextView)findViewById(R.id.textView1);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (ImageButton) findViewById(R.id.bnext);
-        gButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = (ImageButton) findViewById(R.id.bnext);
+        prevButton = (ImageButton) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. This one attacher stays in place while
         // onClick swaps drawables on the same view.
         mAttacher = new PhotoViewAttacher(image);
@@ -122,7 +122,7 @@ public class luna2 extends Activity implements View.OnClickListener {
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.luna1_2);
                     textview.setText("2/9");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.luna1_3);
@@ -154,7 +154,7 @@ public class luna2 extends Activity implements View.OnClickListener {
 
                 }else if (imageIndex == 7) {
                     image.setImageResource(R.drawable.luna1_9);
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     textview.setText("9/9");
                     imageIndex = 8;
                 }
@@ -165,7 +165,7 @@ public class luna2 extends Activity implements View.OnClickListener {
                 // no branch.
                 if (imageIndex == 8) {
                     image.setImageResource(R.drawable.luna1_8);
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     textview.setText("8/9");
                     imageIndex = 7;
 
@@ -202,7 +202,7 @@ public class luna2 extends Activity implements View.OnClickListener {
                 }else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.luna1_1);
                     textview.setText("1/9");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
                 }
                 break;
