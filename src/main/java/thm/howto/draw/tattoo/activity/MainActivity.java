@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ListView listDesigns = (ListView) findViewById(R.id.list_designs);
+        ListView listDesigns = findViewById(R.id.list_designs);
         listDesigns.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, DESIGN_NAMES));
         listDesigns.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -74,14 +74,14 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * id.
      */
     private void findviewId() {
-        layout_adstext = (LinearLayout) findViewById(R.id.layout_adstext);
-        btnStart = (ImageView) findViewById(R.id.btn_start);
-        btnTrending = (ImageView) findViewById(R.id.btn_trendingApp);
-        btnShare = (ImageView) findViewById(R.id.btn_shareapp);
-        btnSetting = (ImageView) findViewById(R.id.btn_setting);
-        btnPrivacy = (ImageView) findViewById(R.id.btn_privacy_policy);
-        btnExit = (ImageView) findViewById(R.id.btn_exit);
-        adsGridView = (GridView) findViewById(R.id.ads_gridview);
+        layout_adstext = findViewById(R.id.layout_adstext);
+        btnStart = findViewById(R.id.btn_start);
+        btnTrending = findViewById(R.id.btn_trendingApp);
+        btnShare = findViewById(R.id.btn_shareapp);
+        btnSetting = findViewById(R.id.btn_setting);
+        btnPrivacy = findViewById(R.id.btn_privacy_policy);
+        btnExit = findViewById(R.id.btn_exit);
+        adsGridView = findViewById(R.id.ads_gridview);
 
         btnStart.setOnClickListener(this);
         btnSetting.setOnClickListener(this);
@@ -168,11 +168,11 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         final Dialog adsDialog = new Dialog(context);
         adsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_onbackdialog, null);
-        final ImageView btnNo = (ImageView) view.findViewById(R.id.btn_no_backadsdialog);
-        ImageView btnYes = (ImageView) view.findViewById(R.id.btn_yes_backadsdialog);
-        final LinearLayout layoutAdsText = (LinearLayout) view.findViewById(R.id.layout_bdadstext);
-        final GridView adsGridView = (GridView) view.findViewById(R.id.ads_gridview);
-        UnderlineTextView privacyButton = (UnderlineTextView) view.findViewById(R.id.privacy);
+        final ImageView btnNo = view.findViewById(R.id.btn_no_backadsdialog);
+        ImageView btnYes = view.findViewById(R.id.btn_yes_backadsdialog);
+        final LinearLayout layoutAdsText = view.findViewById(R.id.layout_bdadstext);
+        final GridView adsGridView = view.findViewById(R.id.ads_gridview);
+        UnderlineTextView privacyButton = view.findViewById(R.id.privacy);
         privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,7 +39,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 		
 		// Keeps the screen on while the user follows the steps.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		adView = (AdView)findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 		// A banner is requested only when a network is connected or connecting. Otherwise the
 		// AdView stays empty. The listener only logs.
 		if(isOnline() == true)
@@ -73,11 +73,11 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 				Log.e("TAG", "onAdLoaded: loaded");
 			}
 		});
-		textview= (TextView) findViewById(R.id.textview);
-		textView1= (TextView) findViewById(R.id.textView1);
-		image = (ImageView) findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev);
+		textview= findViewById(R.id.textview);
+		textView1= findViewById(R.id.textView1);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		

@@ -24,7 +24,7 @@ public class AgapanthusActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_agapanthus);
-		adView = (AdView)findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 		
 		// The banner is requested only when a network is connected or connecting.
 		if(isOnline() == true)

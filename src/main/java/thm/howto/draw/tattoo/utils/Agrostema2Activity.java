@@ -37,7 +37,7 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_agrostema2);
 		
-		adView = (AdView)findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 		
 		if(isOnline() == true)
 		{
@@ -76,11 +76,11 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 		// Keeps the screen on while the steps are followed. The flag is added after the banner
 		// setup.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		textview= (TextView) findViewById(R.id.textview);
-		textView1= (TextView) findViewById(R.id.textView1);
-		image = (ImageView) findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev);
+		textview= findViewById(R.id.textview);
+		textView1= findViewById(R.id.textView1);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		mAttacher	= new PhotoViewAttacher(image);

@@ -30,8 +30,8 @@ public class AgrostemaActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_agrostema);
 		
-		txtHeader = (TextView)findViewById(R.id.textView1);
-		adView =(AdView) findViewById(R.id.banner_adView);
+		txtHeader = findViewById(R.id.textView1);
+		adView =findViewById(R.id.banner_adView);
 		
 		// The ad is requested only once, here. If the device is offline when this screen is
 		// created, the banner stays empty for this screen.

@@ -31,9 +31,9 @@ public class AlstroemeriaActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_alstroemeria);
 		
-		txtHeader = (TextView)findViewById(R.id.textView1);
+		txtHeader = findViewById(R.id.textView1);
 		
-		adView =(AdView) findViewById(R.id.banner_adView);
+		adView =findViewById(R.id.banner_adView);
 		
 		// The ad is requested only once, here. If the device is offline when this screen is
 		// created, the banner stays empty for this screen.

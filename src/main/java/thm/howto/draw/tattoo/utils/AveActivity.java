@@ -30,7 +30,7 @@ public class AveActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ave);
 		 
-		adView =(AdView) findViewById(R.id.banner_adView);
+		adView =findViewById(R.id.banner_adView);
 		
 		// The ad is requested only once, here. If the device is offline when this screen is
 		// created, the banner stays empty for this screen.
@@ -59,7 +59,7 @@ public class AveActivity extends Activity {
 			}
 		});	
 		
-		txtHeader = (TextView)findViewById(R.id.textView1);
+		txtHeader = findViewById(R.id.textView1);
 				
 		/*BOTON EMPEZAR*/		
 		findViewById(R.id.btAveempezar).setOnClickListener(new OnClickListener() {			

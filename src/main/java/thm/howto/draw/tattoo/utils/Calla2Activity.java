@@ -48,7 +48,7 @@ public class Calla2Activity extends Activity implements OnClickListener {
 		// Keeps the display awake while the user copies a step.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
-		adView =(AdView) findViewById(R.id.banner_adView);
+		adView =findViewById(R.id.banner_adView);
 		
 		// The ad is requested only once, here. Being offline at creation leaves the banner empty
 		// for this screen.
@@ -77,12 +77,12 @@ public class Calla2Activity extends Activity implements OnClickListener {
 			}
 		});	
 				
-		textview = (TextView) findViewById(R.id.textview);
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textview = findViewById(R.id.textview);
+		textView1 = findViewById(R.id.textView1);
 		
-		image = (ImageView)findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton)findViewById(R.id.bnext);
-		prevButton = (ImageButton)findViewById(R.id.bprev);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 

@@ -29,8 +29,8 @@ public class CallaActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_calla);
 
-		txtHeader =  (TextView) findViewById(R.id.textView1);
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		txtHeader =  findViewById(R.id.textView1);
+		adView = this.findViewById(R.id.banner_adView);
 		// An ad request is sent only when a network is connected or connecting. Offline, loadAd is
 		// never called and the banner stays empty.
 		if(isOnline()){

@@ -50,7 +50,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 
 		// An ad request is sent only when a network is connected or connecting. Offline, the
 		// banner is never loaded.
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		if(isOnline()){
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);	
@@ -81,13 +81,13 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 				}
 			});
 			
-		textview = (TextView) findViewById(R.id.textview);
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textview = findViewById(R.id.textview);
+		textView1 = findViewById(R.id.textView1);
 
 		// Imageview
-		image = (ImageView) findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 

@@ -29,7 +29,7 @@ public class CampanillasActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_campanillas);
 		
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		// An ad request is sent only when a network is connected or connecting. Offline, loadAd is
 		// never called and the banner stays empty.
 		if(isOnline()){
@@ -62,7 +62,7 @@ public class CampanillasActivity extends Activity {
 				}
 			});	
 
-		txtHeader =  (TextView) findViewById(R.id.textView1);
+		txtHeader =  findViewById(R.id.textView1);
 		findViewById(R.id.btCampanillasempezar).setOnClickListener(
 				new View.OnClickListener() {
 					

@@ -47,7 +47,7 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		// An ad request is sent only when a network is connected or connecting. Offline, the
 		// banner is never loaded.
 		if(isOnline()){
@@ -80,13 +80,13 @@ public class Dalia2Activity extends Activity implements View.OnClickListener {
 				}
 			});	
 			
-		textview = (TextView) findViewById(R.id.textview);
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textview = findViewById(R.id.textview);
+		textView1 = findViewById(R.id.textView1);
 
 		// Imageview
-		image = (ImageView) findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 

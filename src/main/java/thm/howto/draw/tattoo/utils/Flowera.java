@@ -29,8 +29,8 @@ public class Flowera extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowera);
-        txtHeader = (TextView) findViewById(R.id.textView1);
-        adView=(AdView)findViewById(R.id.banner_adView);
+        txtHeader = findViewById(R.id.textView1);
+        adView=findViewById(R.id.banner_adView);
         // The banner is requested only when a network is active or connecting. Offline, the AdView
         // stays empty and none of the listener callbacks fire.
         if(isOnline()) {

@@ -49,7 +49,7 @@ public class Flowera2 extends Activity implements View.OnClickListener{
         // Keeps the screen on while the user draws along with a step image, which can take a
         // while.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView=(AdView)findViewById(R.id.banner_adView);
+        adView=findViewById(R.id.banner_adView);
         if(isOnline()) {
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
@@ -77,12 +77,12 @@ public class Flowera2 extends Activity implements View.OnClickListener{
                 Log.e("TAG", "onAdFailedToLoad: fail");
             }
         });
-        textview = (TextView)findViewById(R.id.textview);
-        textView1=(TextView)findViewById(R.id.textView1);
+        textview = findViewById(R.id.textview);
+        textView1=findViewById(R.id.textView1);
 
-        image = (ImageView)findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton)findViewById(R.id.bnext);
-        prevButton = (ImageButton)findViewById(R.id.bprev);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

@@ -29,7 +29,7 @@ public class Flowerb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowerb);
-        adView=(AdView)findViewById(R.id.banner_adView);
+        adView=findViewById(R.id.banner_adView);
         // The banner is requested only when a network is active or connecting. Offline, the AdView
         // stays empty and none of the listener callbacks fire.
         if(isOnline()) {
@@ -59,7 +59,7 @@ public class Flowerb extends AppCompatActivity {
                 Log.e("TAG", "onAdFailedToLoad: fail");
             }
         });
-        txtHeader = (TextView) findViewById(R.id.textView1);
+        txtHeader = findViewById(R.id.textView1);
         findViewById(R.id.btFlowerb).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

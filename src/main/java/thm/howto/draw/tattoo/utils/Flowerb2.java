@@ -48,7 +48,7 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_flowerb2);
         // Keeps the screen on while the user copies a step image.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView=(AdView)findViewById(R.id.banner_adView);
+        adView=findViewById(R.id.banner_adView);
         if(isOnline()) {
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
@@ -76,12 +76,12 @@ public class Flowerb2 extends Activity implements View.OnClickListener{
                 Log.e("TAG", "onAdFailedToLoad: fail");
             }
         });
-        textview = (TextView)findViewById(R.id.textview);
-        textView1=(TextView)findViewById(R.id.textView1);
+        textview = findViewById(R.id.textview);
+        textView1=findViewById(R.id.textView1);
 
-        image = (ImageView)findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton)findViewById(R.id.bnext);
-        prevButton = (ImageButton)findViewById(R.id.bprev);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

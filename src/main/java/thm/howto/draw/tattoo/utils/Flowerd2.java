@@ -48,7 +48,7 @@ public class Flowerd2 extends Activity implements View.OnClickListener {
 		// keeps the display awake while the user draws along with a step
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when a network is active or connecting; offline, the banner
 		// stays empty and nothing asks for it again later
 		if (isOnline()) {
@@ -81,13 +81,13 @@ public class Flowerd2 extends Activity implements View.OnClickListener {
 			}
 		});
 
-		textview = (TextView) findViewById(R.id.textview);
+		textview = findViewById(R.id.textview);
 
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textView1 = findViewById(R.id.textView1);
 
-		image = (ImageView) findViewById(R.id.idImageViewPic);
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev);
+		image = findViewById(R.id.idImageViewPic);
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 

@@ -29,7 +29,7 @@ public class Flowere extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_flowere);
 
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when online; nothing asks for it again later
 		if (isOnline()) {
 			AdRequest adRequestAdMob = new AdRequest.Builder().build();
@@ -61,7 +61,7 @@ public class Flowere extends AppCompatActivity {
 			}
 		});
 
-		txtHeader = (TextView) findViewById(R.id.textView1);
+		txtHeader = findViewById(R.id.textView1);
 
 		findViewById(R.id.btFlowere).setOnClickListener(
 				new View.OnClickListener() {

@@ -28,7 +28,7 @@ public class Flowerg extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_flowerg);
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when online; nothing asks for it again later
 		if (isOnline()) {
 			AdRequest adRequestAdMob = new AdRequest.Builder().build();
@@ -60,7 +60,7 @@ public class Flowerg extends AppCompatActivity {
 			}
 		});
 
-		txtHeader = (TextView) findViewById(R.id.textView1);
+		txtHeader = findViewById(R.id.textView1);
 
 		findViewById(R.id.btFlowerg).setOnClickListener(
 				new View.OnClickListener() {

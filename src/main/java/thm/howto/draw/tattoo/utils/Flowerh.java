@@ -29,8 +29,8 @@ public class Flowerh extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_flowerh);
 
-		txtHeader = (TextView) findViewById(R.id.textView1);
-		adView = (AdView) this.findViewById(R.id.banner_adView);
+		txtHeader = findViewById(R.id.textView1);
+		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when online; nothing asks for it again later
 		if (isOnline()) {
 			AdRequest adRequestAdMob = new AdRequest.Builder().build();

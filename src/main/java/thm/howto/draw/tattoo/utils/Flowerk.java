@@ -28,7 +28,7 @@ public class Flowerk extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowerk);
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
+        txtHeader=findViewById(R.id.textView1);
 
 
         adView = findViewById((R.id.banner_adView));

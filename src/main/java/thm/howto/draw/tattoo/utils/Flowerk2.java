@@ -88,11 +88,11 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
         });
 
         textview = this.findViewById(R.id.textview);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
+        textView1 = findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
 
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 

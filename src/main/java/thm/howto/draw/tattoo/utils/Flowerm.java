@@ -29,7 +29,7 @@ public class Flowerm extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowerm);
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
+        txtHeader=findViewById(R.id.textView1);
 
 
         adView = findViewById((R.id.banner_adView));

@@ -68,7 +68,7 @@ public class Flowerp extends AppCompatActivity {
 
         });
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
+        txtHeader=findViewById(R.id.textView1);
 
 
         View btFlower=findViewById(R.id.btFlowerp);

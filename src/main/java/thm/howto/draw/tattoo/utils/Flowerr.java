@@ -27,8 +27,8 @@ AdView adView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flowerr);
-        txtHeader=(TextView) findViewById(R.id.textView1);
-        adView = (AdView)findViewById(R.id.banner_adView);
+        txtHeader=findViewById(R.id.textView1);
+        adView = findViewById(R.id.banner_adView);
         // The ad is requested only when online. If offline, the banner stays empty and is not
         // retried.
         if(isOnline())

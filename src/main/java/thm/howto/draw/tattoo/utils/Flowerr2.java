@@ -44,7 +44,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_flowerr2);
         // Keeps the display on while this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView)findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         if(isOnline())
         {
             AdRequest adRequest=new AdRequest.Builder().build();
@@ -83,14 +83,14 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
         });
 
 
-        textview=(TextView) findViewById(R.id.textview);
+        textview=findViewById(R.id.textview);
 
-        textView1=(TextView) findViewById(R.id.textView1);
+        textView1=findViewById(R.id.textView1);
 
 
-        image=(ImageView)findViewById(R.id.idImageViewPic);
-        nextButton=(ImageButton)findViewById(R.id.bnext);
-        prevButton=(ImageButton)findViewById(R.id.bprev);
+        image=findViewById(R.id.idImageViewPic);
+        nextButton=findViewById(R.id.bnext);
+        prevButton=findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 

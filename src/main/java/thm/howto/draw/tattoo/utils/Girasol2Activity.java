@@ -42,7 +42,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_girasol2);
         // Keeps the screen from sleeping while this activity is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView)findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         // An ad is only requested with an active or connecting network. Offline, the banner stays
         // blank with no retry.
         if(isOnline())
@@ -84,14 +84,14 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
         });
 
 
-        textview=(TextView) findViewById(R.id.textview);
+        textview=findViewById(R.id.textview);
 
-        textView1=(TextView) findViewById(R.id.textView1);
+        textView1=findViewById(R.id.textView1);
 
 
-        image=(ImageView)findViewById(R.id.idImageViewPic);
-        nextButton=(ImageButton)findViewById(R.id.bnext);
-        prevButton=(ImageButton)findViewById(R.id.bprev);
+        image=findViewById(R.id.idImageViewPic);
+        nextButton=findViewById(R.id.bnext);
+        prevButton=findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 

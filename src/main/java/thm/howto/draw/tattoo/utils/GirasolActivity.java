@@ -28,8 +28,8 @@ public class GirasolActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girasol);
-        txtHeader = (TextView) findViewById(R.id.textView1);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        txtHeader = findViewById(R.id.textView1);
+        adView = findViewById(R.id.banner_adView);
         // The ad is requested only when online, and there is no retry afterwards.
         if (isOnline()) {
             AdRequest adRequest = new AdRequest.Builder().build();

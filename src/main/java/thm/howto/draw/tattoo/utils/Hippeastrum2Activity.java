@@ -43,7 +43,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
         setContentView(R.layout.activity_hippeastrum2);
         // Keeps the display on while this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         // An ad is requested only with an active or connecting network. Otherwise the banner stays
         // empty and is not retried.
         if (isOnline()) {
@@ -85,14 +85,14 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
         });
 
 
-        textview = (TextView) findViewById(R.id.textview);
+        textview = findViewById(R.id.textview);
 
-        textView1 = (TextView) findViewById(R.id.textView1);
+        textView1 = findViewById(R.id.textView1);
 
 
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 

@@ -82,12 +82,12 @@ public class Margarita2Activity extends Activity  implements View.OnClickListene
             }
         });
 
-        textview = (TextView)  findViewById(R.id.textview);
-        textView1 = (TextView)  findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
+        textview = findViewById(R.id.textview);
+        textView1 = findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
 
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

@@ -42,7 +42,7 @@ public class Narciso2Activity extends Activity implements View.OnClickListener {
         // Keeps the display awake while this window is visible, because the user follows the
         // images while drawing rather than touching the screen.
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
 
 
         // An ad is requested only when a network is up or coming up. Offline, the banner stays
@@ -77,11 +77,11 @@ public class Narciso2Activity extends Activity implements View.OnClickListener {
         });
 
 
-        textview = (TextView) findViewById(R.id.textview);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        textView1 = findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         // Both buttons share this activity as their listener, and onClick tells them apart by view
         // id.

@@ -42,7 +42,7 @@ public class Orquidea2Activity extends Activity implements View.OnClickListener 
         // Keeps the display awake while this window is visible, since the user draws along with
         // the images instead of touching the screen.
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
 
 
         // An ad is requested only when a network is active or connecting. Offline, the banner
@@ -77,11 +77,11 @@ public class Orquidea2Activity extends Activity implements View.OnClickListener 
         });
 
 
-        textview = (TextView) findViewById(R.id.textview);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        textView1 = findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         // Both buttons use this activity as their listener, and onClick separates them by view id.
         nextButton.setOnClickListener(this);

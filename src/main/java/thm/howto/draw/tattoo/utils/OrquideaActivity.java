@@ -28,8 +28,8 @@ public class OrquideaActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orquidea);
 
-        txtHeader = (TextView) findViewById(R.id.textView1);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        txtHeader = findViewById(R.id.textView1);
+        adView = findViewById(R.id.banner_adView);
 
         // An ad is requested only when a network is active or connecting, so offline the banner is
         // left unloaded.

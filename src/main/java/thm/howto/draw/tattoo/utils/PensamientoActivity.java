@@ -30,7 +30,7 @@ public class PensamientoActivity extends Activity
 	protected	void onCreate (Bundle savedInstanceState) {
 			super.onCreate (savedInstanceState);
 			setContentView(R.layout.activity_pensamiento);
-			adView = (AdView) findViewById(R.id.banner_adView);
+			adView = findViewById(R.id.banner_adView);
 			// The banner is requested only when a network is up or connecting. Offline it stays
 			// empty.
 			if (isOnline())
@@ -66,7 +66,7 @@ public class PensamientoActivity extends Activity
 				public void onAdClosed() {
 				}
 			});
-			txtHeader = (TextView) findViewById(R.id.textView1);
+			txtHeader = findViewById(R.id.textView1);
 			findViewById(R.id.btPensamientoempezar).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -30,8 +30,8 @@ public class RosaActivity extends Activity
 	protected	void onCreate (Bundle savedInstanceState) {
 			super.onCreate (savedInstanceState);
 			setContentView(R.layout.activity_rosa);
-			txtHeader = (TextView) findViewById(R.id.textView1);
-			adView = (AdView) findViewById(R.id.banner_adView);
+			txtHeader = findViewById(R.id.textView1);
+			adView = findViewById(R.id.banner_adView);
 			// The banner is requested only when a network is up or connecting. Offline it stays
 			// empty.
 			if (isOnline())

@@ -49,7 +49,7 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 		setContentView(R.layout.activity_tulipan2);
 		// Keeps the display awake while the user draws along with a picture.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		adView = (AdView) findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 		// The banner is requested only when a network is up or connecting. Offline it stays empty,
 		// and nothing here retries later.
 		if (isOnline())
@@ -86,11 +86,11 @@ public class Tulipan2Activity extends Activity implements OnClickListener{
 		});
 
 		
-	    textview = (TextView) findViewById(R.id.textview);
-	    textView1 = (TextView) findViewById(R.id.textView1);
-	   image = (ImageView) findViewById(R.id.idImageViewPic);
-	    nextButton =(ImageButton)findViewById(R.id.bnext);
-	    prevButton = (ImageButton)findViewById(R.id.bprev);
+	    textview = findViewById(R.id.textview);
+	    textView1 = findViewById(R.id.textView1);
+	   image = findViewById(R.id.idImageViewPic);
+	    nextButton =findViewById(R.id.bnext);
+	    prevButton = findViewById(R.id.bprev);
 	    nextButton.setOnClickListener(this);
 	    prevButton.setOnClickListener(this);
 	    

@@ -27,8 +27,8 @@ public class lobo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lobo);
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        txtHeader=findViewById(R.id.textView1);
+        adView = findViewById(R.id.banner_adView);
         // The ad request is built only when isOnline() is true. Offline, the banner is never asked
         // to load, so neither listener callback is expected.
         if(isOnline()){

@@ -47,7 +47,7 @@ public class luna2 extends Activity implements View.OnClickListener {
         // copies a step.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         if(isOnline()){
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -78,11 +78,11 @@ public class luna2 extends Activity implements View.OnClickListener {
 
             }
         });
-        textview =(TextView)findViewById(R.id.textview);
-        textView1=(TextView)findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        textview =findViewById(R.id.textview);
+        textView1=findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

@@ -44,7 +44,7 @@ public class marip2 extends Activity implements View.OnClickListener {
         setContentView(R. layout.activity_marip2);
         // Keeps the display from sleeping while this screen is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        adView = (AdView)findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         // An ad is requested only while a network is active; offline, no request is made at all.
         if (isOnline()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -73,11 +73,11 @@ public class marip2 extends Activity implements View.OnClickListener {
             }
         });
 
-        textview = (TextView) findViewById(R.id.textview);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (ImageButton) findViewById(R.id.bnext);
-        prevButton = (ImageButton) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        textView1 = findViewById(R.id.textView1);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
         // Adds zoom and pan gestures to the image view, so it must run after image has been found.

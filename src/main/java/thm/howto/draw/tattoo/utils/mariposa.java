@@ -27,8 +27,8 @@ public class mariposa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R. layout.activity_mariposa);
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
-        adView = (AdView)findViewById(R.id.banner_adView);
+        txtHeader=findViewById(R.id.textView1);
+        adView = findViewById(R.id.banner_adView);
         // A banner ad is requested only while a network is active.
         if (isOnline()) {
             AdRequest adRequest = new AdRequest.Builder().build();

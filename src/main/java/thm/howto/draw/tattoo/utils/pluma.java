@@ -27,9 +27,9 @@ public class pluma extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R. layout.activity_pluma);
 
-        txtHeader=(TextView)findViewById(R.id.textView1);
+        txtHeader=findViewById(R.id.textView1);
 
-        adView = (AdView)findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         // A banner ad is requested only while a network is active.
         if (isOnline()) {
             AdRequest adRequest = new AdRequest.Builder().build();

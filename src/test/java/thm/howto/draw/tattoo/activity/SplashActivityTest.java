@@ -99,7 +99,7 @@ public class SplashActivityTest {
         HttpServer server = startAdListServer();
         try {
             SplashActivity splash = launch();
-            final GridView grid = (GridView) splash.findViewById(R.id.ads_gridview);
+            final GridView grid = splash.findViewById(R.id.ads_gridview);
             waitFor(() -> grid.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, splash.findViewById(R.id.layout_adstext).getVisibility());
             assertGridNames(grid, "Sketch Pad", "Color Book", "Line Art");
@@ -180,7 +180,7 @@ public class SplashActivityTest {
             waitFor(() -> splash.mitGridAds.arrMainPageAdData != null);
             click(splash, R.id.btn_exit);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            GridView grid = (GridView) dialog.findViewById(R.id.ads_gridview);
+            GridView grid = dialog.findViewById(R.id.ads_gridview);
             assertEquals(View.VISIBLE, grid.getVisibility());
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_bdadstext).getVisibility());
             assertGridNames(grid, "Ink Studio", "Doodle Fun");

@@ -80,7 +80,7 @@ public class DesignsTest {
     @Test
     public void everyListRowOpensItsIntro() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) main.findViewById(R.id.list_designs);
+        ListView list = main.findViewById(R.id.list_designs);
         assertEquals(DESIGNS.length, list.getAdapter().getCount());
         for (int i = 0; i < DESIGNS.length; i++) {
             assertEquals(DESIGNS[i][0], list.getAdapter().getItem(i));
@@ -139,7 +139,7 @@ public class DesignsTest {
         String where = design[3] + " at step " + k;
         int image = viewer.getResources().getIdentifier(design[4] + "" + k, "drawable", viewer.getPackageName());
         assertNotEquals(where, 0, image);
-        ImageView view = (ImageView) viewer.findViewById(R.id.idImageViewPic);
+        ImageView view = viewer.findViewById(R.id.idImageViewPic);
         assertEquals(where, image, shadowOf(view.getDrawable()).getCreatedFromResId());
         assertEquals(where, k + "/" + steps, ((TextView) viewer.findViewById(R.id.textview)).getText().toString());
         assertEquals(where, k > 1 ? View.VISIBLE : View.INVISIBLE, viewer.findViewById(R.id.bprev).getVisibility());

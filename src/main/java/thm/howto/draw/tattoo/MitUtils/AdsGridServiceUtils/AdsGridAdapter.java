@@ -27,7 +27,7 @@ public class AdsGridAdapter extends ArrayAdapter<AdsData> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
         }
-        TextView txtName = (TextView) convertView.findViewById(R.id.ads_app_name);
+        TextView txtName = convertView.findViewById(R.id.ads_app_name);
         txtName.setText(getItem(position).getApp_name());
         return convertView;
     }

@@ -20,7 +20,7 @@ public class TrendingAppActivity extends AppCompatActivity implements MitGridAds
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trending_app);
-        trendingGridView = (GridView) findViewById(R.id.trending_gridview);
+        trendingGridView = findViewById(R.id.trending_gridview);
         mitGridAds = new MitGridAds(this);
     }
 
