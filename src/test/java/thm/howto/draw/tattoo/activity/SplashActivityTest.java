@@ -37,7 +37,7 @@ import static thm.howto.draw.tattoo.TestSupport.goOffline;
 import static thm.howto.draw.tattoo.TestSupport.startAdListServer;
 import static thm.howto.draw.tattoo.TestSupport.waitFor;
 
-/** Jobs 1, 2, 7, 10, 11 and 12, and the home screen's doors to jobs 3, 8 and 9. */
+/** The home screen: start, rating prompt, ad grid, share, privacy, exit, and its doors to the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static final Uri PRIVACY = Uri.parse("https://example.com/privacy-policy");

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static thm.howto.draw.tattoo.TestSupport.goOffline;
 
-/** Jobs 3 to 6: the design list, the 37 intro screens, their step viewers and their banners. */
+/** The design list, the 37 intro screens, their step viewers and their banners. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignsTest {
     /** In list order: name, intro screen, its start button, step viewer, step image prefix, steps. */

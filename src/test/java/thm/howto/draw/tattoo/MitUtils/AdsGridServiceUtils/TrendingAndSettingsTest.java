@@ -20,7 +20,7 @@ import static thm.howto.draw.tattoo.TestSupport.assertGridNames;
 import static thm.howto.draw.tattoo.TestSupport.startAdListServer;
 import static thm.howto.draw.tattoo.TestSupport.waitFor;
 
-/** Jobs 8 and 9: the trending apps grid and the settings screen. */
+/** The trending apps grid and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendingAndSettingsTest {
     @Test
