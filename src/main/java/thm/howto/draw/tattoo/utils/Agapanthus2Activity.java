@@ -44,8 +44,7 @@ public class Agapanthus2Activity extends Activity implements View.OnClickListene
 		// AdView stays empty. The listener only logs.
 		if(isOnline() == true)
 		{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -29,8 +29,7 @@ public class AgapanthusActivity extends Activity {
 		// The banner is requested only when a network is connected or connecting.
 		if(isOnline() == true)
 		{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -41,8 +41,7 @@ public class Agrostema2Activity extends Activity implements View.OnClickListener
 		
 		if(isOnline() == true)
 		{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {
 			@Override

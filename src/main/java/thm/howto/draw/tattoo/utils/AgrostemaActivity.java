@@ -36,8 +36,7 @@ public class AgrostemaActivity extends Activity {
 		// The ad is requested only once, here. If the device is offline when this screen is
 		// created, the banner stays empty for this screen.
 		if (isOnline()==true) {
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {			
 			@Override

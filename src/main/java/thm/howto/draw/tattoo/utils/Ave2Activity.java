@@ -50,8 +50,7 @@ public class Ave2Activity extends Activity implements OnClickListener {
 		// The ad is requested only once, here. Being offline at creation leaves the banner empty
 		// for this screen.
 		if (isOnline()==true) {
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {			
 			@Override

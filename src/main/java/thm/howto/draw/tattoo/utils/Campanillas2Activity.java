@@ -52,8 +52,7 @@ public class Campanillas2Activity extends Activity implements View.OnClickListen
 		// banner is never loaded.
 		adView = this.findViewById(R.id.banner_adView);
 		if(isOnline()){
-				AdRequest adRequest = new AdRequest.Builder().build();
-				adView.loadAd(adRequest);	
+				adView.loadAd(new AdRequest.Builder().build());
 			}
 			adView.setAdListener(new AdListener() {
 				@Override

@@ -33,8 +33,7 @@ public class CampanillasActivity extends Activity {
 		// An ad request is sent only when a network is connected or connecting. Offline, loadAd is
 		// never called and the banner stays empty.
 		if(isOnline()){
-				AdRequest adRequest = new AdRequest.Builder().build();
-				adView.loadAd(adRequest);	
+				adView.loadAd(new AdRequest.Builder().build());
 			}
 			adView.setAdListener(new AdListener() {
 				@Override

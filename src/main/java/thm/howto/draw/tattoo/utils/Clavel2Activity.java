@@ -51,8 +51,7 @@ public class Clavel2Activity extends Activity implements View.OnClickListener {
 		// An ad request is sent only when a network is connected or connecting. Offline, the
 		// banner is never loaded.
 		if(isOnline()){
-				AdRequest adRequest = new AdRequest.Builder().build();
-				adView.loadAd(adRequest);	
+				adView.loadAd(new AdRequest.Builder().build());
 			}
 			adView.setAdListener(new AdListener() {
 				@Override

@@ -34,8 +34,7 @@ public class Flowera extends AppCompatActivity {
         // The banner is requested only when a network is active or connecting. Offline, the AdView
         // stays empty and none of the listener callbacks fire.
         if(isOnline()) {
-            AdRequest request = new AdRequest.Builder().build();
-            adView.loadAd(request);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

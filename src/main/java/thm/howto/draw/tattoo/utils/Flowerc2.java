@@ -50,8 +50,7 @@ public class Flowerc2 extends Activity implements View.OnClickListener{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         adView=findViewById(R.id.banner_adView);
         if(isOnline()) {
-            AdRequest request = new AdRequest.Builder().build();
-            adView.loadAd(request);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

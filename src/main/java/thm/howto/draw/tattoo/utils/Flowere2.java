@@ -51,9 +51,7 @@ public class Flowere2 extends Activity implements View.OnClickListener {
 		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when online; offline, the banner stays empty
 		if (isOnline()) {
-			AdRequest adRequestAdMob = new AdRequest.Builder().build();
-
-			adView.loadAd(adRequestAdMob);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 
 		adView.setAdListener(new AdListener() {

@@ -31,9 +31,7 @@ public class Flowerg extends AppCompatActivity {
 		adView = this.findViewById(R.id.banner_adView);
 		// an ad is requested only when online; nothing asks for it again later
 		if (isOnline()) {
-			AdRequest adRequestAdMob = new AdRequest.Builder().build();
-
-			adView.loadAd(adRequestAdMob);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 
 		adView.setAdListener(new AdListener() {

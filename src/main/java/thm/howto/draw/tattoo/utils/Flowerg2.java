@@ -52,9 +52,7 @@ public class Flowerg2 extends Activity implements View.OnClickListener {
 		// an ad is requested only when a network is active or connecting; offline, the banner
 		// stays empty and nothing asks for it again
 		if (isOnline()) {
-			AdRequest adRequestAdMob = new AdRequest.Builder().build();
-
-			adView.loadAd(adRequestAdMob);
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 
 		adView.setAdListener(new AdListener() {

@@ -56,8 +56,7 @@ public class Flowerh2 extends Activity implements View.OnClickListener{
         // An ad is requested only if a network is up when the screen is created. If the device is
         // offline, no request is made later in this activity.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         // The listener only logs load success or failure. A failed ad leaves the banner empty and

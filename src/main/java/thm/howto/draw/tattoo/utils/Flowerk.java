@@ -35,8 +35,7 @@ public class Flowerk extends AppCompatActivity {
         // An ad is requested only when a network is up at creation. If the device is offline,
         // there is no banner for this visit.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

@@ -53,8 +53,7 @@ public class Flowerk2 extends Activity implements View.OnClickListener {
         // An ad is requested only if a network is up at creation. No later attempt is made while
         // offline.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

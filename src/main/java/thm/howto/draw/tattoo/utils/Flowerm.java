@@ -36,8 +36,7 @@ public class Flowerm extends AppCompatActivity {
         // An ad is requested only when a network is up at creation. If the device is offline, the
         // banner stays empty for this visit.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

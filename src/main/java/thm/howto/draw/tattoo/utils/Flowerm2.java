@@ -51,8 +51,7 @@ public class Flowerm2 extends Activity implements View.OnClickListener {
         adView = findViewById((R.id.banner_adView));
         // An ad is requested only if a network is up at creation. There is no retry while offline.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

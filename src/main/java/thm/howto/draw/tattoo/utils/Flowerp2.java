@@ -50,8 +50,7 @@ public class Flowerp2 extends Activity implements View.OnClickListener {
         // empty and nothing retries later.
         if(isOnline())
         {
-            AdRequest adRequest=new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
 

@@ -33,8 +33,7 @@ AdView adView;
         // retried.
         if(isOnline())
         {
-            AdRequest adRequest=new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

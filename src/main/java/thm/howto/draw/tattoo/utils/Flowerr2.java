@@ -47,8 +47,7 @@ public class Flowerr2 extends Activity implements View.OnClickListener {
         adView = findViewById(R.id.banner_adView);
         if(isOnline())
         {
-            AdRequest adRequest=new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
 

@@ -47,8 +47,7 @@ public class Girasol2Activity extends Activity implements View.OnClickListener {
         // blank with no retry.
         if(isOnline())
         {
-            AdRequest adRequest=new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
 

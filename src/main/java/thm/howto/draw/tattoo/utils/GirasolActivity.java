@@ -32,8 +32,7 @@ public class GirasolActivity extends Activity {
         adView = findViewById(R.id.banner_adView);
         // The ad is requested only when online, and there is no retry afterwards.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

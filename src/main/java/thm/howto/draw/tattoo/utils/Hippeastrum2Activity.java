@@ -47,8 +47,7 @@ public class Hippeastrum2Activity extends Activity implements View.OnClickListen
         // An ad is requested only with an active or connecting network. Otherwise the banner stays
         // empty and is not retried.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
 

@@ -53,8 +53,7 @@ public class Loto2Activity extends Activity implements View.OnClickListener {
         // The banner is requested only when a network is active or connecting. The step buttons
         // work the same either way.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

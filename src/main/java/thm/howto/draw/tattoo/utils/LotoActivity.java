@@ -32,8 +32,7 @@ public class LotoActivity extends Activity {
         // The banner request is sent only when a network is active or connecting. Offline, the
         // banner stays empty for this screen.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

@@ -52,8 +52,7 @@ public class Margarita2Activity extends Activity  implements View.OnClickListene
         // The banner is requested only when a network is active or connecting. The step buttons
         // work the same either way.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

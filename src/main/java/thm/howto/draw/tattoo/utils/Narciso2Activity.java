@@ -48,8 +48,7 @@ public class Narciso2Activity extends Activity implements View.OnClickListener {
         // An ad is requested only when a network is up or coming up. Offline, the banner stays
         // empty and nothing here asks again later.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

@@ -34,8 +34,7 @@ public class NarcisoActivity extends Activity {
         // An ad is requested only when a network is active or connecting, so offline the banner is
         // left unloaded.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         adView.setAdListener(new AdListener() {

@@ -48,8 +48,7 @@ public class Orquidea2Activity extends Activity implements View.OnClickListener 
         // An ad is requested only when a network is active or connecting. Offline, the banner
         // stays empty and is not retried here.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

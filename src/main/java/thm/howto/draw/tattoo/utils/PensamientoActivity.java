@@ -35,8 +35,7 @@ public class PensamientoActivity extends Activity
 			// empty.
 			if (isOnline())
 			{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 			
 			}
 			adView.setAdListener(new AdListener() {

@@ -53,8 +53,7 @@ public class Rosa2Activity extends Activity implements OnClickListener{
 		// and nothing here retries later.
 		if (isOnline())
 		{
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		}
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -36,8 +36,7 @@ public class RosaActivity extends Activity
 			// empty.
 			if (isOnline())
 			{
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
 			}
 				adView.setAdListener(new AdListener() {
 				@Override

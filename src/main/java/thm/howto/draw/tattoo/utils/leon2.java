@@ -49,8 +49,7 @@ public class leon2 extends Activity implements View.OnClickListener {
 
         adView = findViewById(R.id.banner_adView);
         if(isOnline()){
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

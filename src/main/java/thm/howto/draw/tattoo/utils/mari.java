@@ -32,8 +32,7 @@ public class mari extends AppCompatActivity {
         // The ad request is built only when isOnline() is true. Offline, the banner is never asked
         // to load, so neither listener callback is expected.
         if(isOnline()){
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener() {
             @Override

@@ -31,8 +31,7 @@ public class mariposa extends AppCompatActivity {
         adView = findViewById(R.id.banner_adView);
         // A banner ad is requested only while a network is active.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView. loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
 
         }
         adView.setAdListener(new AdListener() {

@@ -47,8 +47,7 @@ public class mariposa2 extends Activity implements View.OnClickListener {
         adView = findViewById(R.id.banner_adView);
         // An ad is requested only while a network is active; offline, no request is made at all.
         if (isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView. loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
 
         }
         adView.setAdListener(new AdListener() {

@@ -52,8 +52,7 @@ public class pluma2 extends Activity implements View.OnClickListener{
         // The banner request is only sent with an active or connecting network; offline, the view
         // stays empty and the listener never fires.
         if(isOnline()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
         adView.setAdListener(new AdListener(){
 
