@@ -57,13 +57,10 @@ public class AgapanthusActivity extends Activity {
 				Log.e("TAG", "onAdLoaded: loaded");
 			}
 		});
-		View bs = findViewById(R.id.btAgapanthusempezar);
-		bs.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.btAgapanthusempezar).setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 
-	            Intent i = new Intent(AgapanthusActivity.this,
-	                    Agapanthus2Activity.class);
-	            startActivity(i);
+	            startActivity(new Intent(AgapanthusActivity.this, Agapanthus2Activity.class));
 	            // This screen finishes itself, so pressing back in the step screen does not return
 	            // here.
 	            AgapanthusActivity.this.finish();

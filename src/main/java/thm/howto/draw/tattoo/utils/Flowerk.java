@@ -68,13 +68,11 @@ public class Flowerk extends AppCompatActivity {
 
         });
 
-        View btFlower=findViewById(R.id.btFlowerk);
-        btFlower.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btFlowerk).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Intent runIntent=new Intent(Flowerk.this,Flowerk2.class);
-                startActivity(runIntent);
+                startActivity(new Intent(Flowerk.this, Flowerk2.class));
                 // Finishing here removes this screen from the back stack. Pressing back in
                 // Flowerk2 then skips it and returns to the screen that opened Flowerk.
                 finish();

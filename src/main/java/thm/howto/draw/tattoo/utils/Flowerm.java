@@ -69,13 +69,11 @@ public class Flowerm extends AppCompatActivity {
 
         });
 
-        View btFlower=findViewById(R.id.btFlowerm);
-        btFlower.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btFlowerm).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Intent runIntent=new Intent(Flowerm.this,Flowerm2.class);
-                startActivity(runIntent);
+                startActivity(new Intent(Flowerm.this, Flowerm2.class));
                 // Finishing here takes this screen off the back stack. Back from Flowerm2 then
                 // returns to the screen that opened Flowerm, not here.
                 finish();

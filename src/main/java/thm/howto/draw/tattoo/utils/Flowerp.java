@@ -70,13 +70,11 @@ public class Flowerp extends AppCompatActivity {
         txtHeader=findViewById(R.id.textView1);
 
 
-        View btFlower=findViewById(R.id.btFlowerp);
-        btFlower.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btFlowerp).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Intent runIntent=new Intent(Flowerp.this,Flowerp2.class);
-                startActivity(runIntent);
+                startActivity(new Intent(Flowerp.this, Flowerp2.class));
                 // Finishing here takes this screen off the back stack. Back from Flowerp2 then
                 // returns to the screen that opened Flowerp.
                 finish();

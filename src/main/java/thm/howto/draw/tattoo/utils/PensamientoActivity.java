@@ -69,8 +69,7 @@ public class PensamientoActivity extends Activity
 			findViewById(R.id.btPensamientoempezar).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(PensamientoActivity.this, Pensamiento2Activity.class);
-					startActivity(i);
+					startActivity(new Intent(PensamientoActivity.this, Pensamiento2Activity.class));
 					// Finishing here means back from the step screen leaves the app flow instead
 					// of returning to this intro.
 					finish();

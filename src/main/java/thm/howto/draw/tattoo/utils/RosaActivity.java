@@ -68,8 +68,7 @@ public class RosaActivity extends Activity
 			findViewById(R.id.btRosaempezar).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(RosaActivity.this, Rosa2Activity.class);
-					startActivity(i);
+					startActivity(new Intent(RosaActivity.this, Rosa2Activity.class));
 					// Finishing here means back from the step screen does not return to this
 					// intro.
 					finish();

@@ -69,8 +69,7 @@ public class TulipanActivity extends Activity
 			findViewById(R.id.btTulipanempezar).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(TulipanActivity.this, Tulipan2Activity.class);
-					startActivity(i);
+					startActivity(new Intent(TulipanActivity.this, Tulipan2Activity.class));
 					// Finishing here means back from the step screen does not return to this
 					// intro.
 					finish();

@@ -59,8 +59,7 @@ public class marip extends AppCompatActivity {
         findViewById(R.id.btFlowerr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent gotoIntent = new Intent(marip.this,marip2. class);
-                marip.this.startActivity(gotoIntent);
+                startActivity(new Intent(marip.this, marip2.class));
                 // Finishing here removes this screen from the back stack, so leaving marip2 does
                 // not come back to it.
                 finish();

@@ -58,8 +58,7 @@ public class mariposa extends AppCompatActivity {
         findViewById(R.id.btFlowerr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent gotoIntent = new Intent(mariposa.this,mariposa2. class);
-                mariposa.this.startActivity(gotoIntent);
+                startActivity(new Intent(mariposa.this, mariposa2.class));
                 // Finishing here removes this screen from the back stack, so leaving mariposa2
                 // does not come back to it.
                 finish();

@@ -59,8 +59,7 @@ public class pluma extends AppCompatActivity {
         findViewById(R.id.btFlowerr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent gotoIntent = new Intent(pluma.this,pluma2. class);
-                pluma.this.startActivity(gotoIntent);
+                startActivity(new Intent(pluma.this, pluma2.class));
                 // Finishing here removes this screen from the back stack, so leaving pluma2 does
                 // not come back to it.
                 finish();
